@@ -1,0 +1,62 @@
+package com.priderio.plus.Pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Body for requesting a shop OTP for one order. The field set matches DeleteBuyerOrderRequest.
+ */
+public class GenerateShopOtpRequest implements Serializable {
+
+    /**
+     * A fixed serialVersionUID, so serialized copies stay readable after the class changes.
+     */
+    private static final long serialVersionUID = 2358075074332352585L;
+    @SerializedName("ApiKey")
+    @Expose
+    private String apiKey;
+    @SerializedName("BuyerID")
+    @Expose
+    private String buyerID;
+    @SerializedName("SessionID")
+    @Expose
+    private String sessionID;
+    @SerializedName("OrderID")
+    @Expose
+    private String orderID;
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public String getBuyerID() {
+        return buyerID;
+    }
+
+    public void setBuyerID(String buyerID) {
+        this.buyerID = buyerID;
+    }
+
+    public String getSessionID() {
+        return sessionID;
+    }
+
+    public void setSessionID(String sessionID) {
+        this.sessionID = sessionID;
+    }
+
+    public String getOrderID() {
+        return orderID;
+    }
+
+    public void setOrderID(String orderID) {
+        this.orderID = orderID;
+    }
+
+}
