@@ -23,9 +23,10 @@ import com.priderio.plus.Activities.LoginOtpActivity;
 import com.priderio.plus.Activities.ShowModuleScreenActivity;
 import com.priderio.plus.Fragments.CreateShopFragment;
 import com.priderio.plus.Fragments.HomeFragment;
-import com.priderio.plus.Fragments.OrderFragmentTest;
+import com.priderio.plus.Fragments.OrderFragment;
 import com.priderio.plus.Fragments.WalletFragment;
 import com.priderio.plus.Services.AppController;
+import com.priderio.plus.Services.CommonUtilities;
 import com.priderio.plus.Utils.Constants;
 import com.priderio.plus.Utils.SharedPrefsData;
 
@@ -67,7 +68,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.Frag
                     return true;
 
                 case R.id.navigation_profile:
-                    OrderFragmentTest orderFragmentTest = new OrderFragmentTest();
+                    OrderFragment orderFragmentTest = new OrderFragment();
                     loadFragment(orderFragmentTest);
                     return true;
                 case R.id.navigation_wallet:
@@ -124,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.Frag
         dialog.setTitle("loading...");
         dialog.setCancelable(false);
         dialog.show();
-        StringRequest banner_imgs = new StringRequest(Request.Method.POST, "https://api.example/app/list_My_User_Shop",
+        StringRequest banner_imgs = new StringRequest(Request.Method.POST, System.getProperty(CommonUtilities.URL_SETTING, "https://api.example/app/") + "list_My_User_Shop",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

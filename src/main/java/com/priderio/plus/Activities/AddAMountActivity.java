@@ -100,7 +100,7 @@ public class AddAMountActivity extends AppCompatActivity implements PaymentResul
         jsonObject.addProperty("SessionID",SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
         jsonObject.addProperty("Amount",Integer.valueOf(amount));
         APIService service= RestApiClient.getClient().create(APIService.class);
-        Call<JsonObject> addamountvalue=com.priderio.plus.Pojo.Buyer_Add_Amount_To_Wallet(jsonObject);
+        Call<JsonObject> addamountvalue=service.Buyer_Add_Amount_To_Wallet(jsonObject);
         try {
             addamountvalue.enqueue(new Callback<JsonObject>() {
                 @Override

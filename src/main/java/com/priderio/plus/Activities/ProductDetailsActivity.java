@@ -30,6 +30,7 @@ import com.priderio.plus.Pojo.ProductDetailsPojo;
 import com.priderio.plus.R;
 import com.priderio.plus.Services.APIService;
 import com.priderio.plus.Services.AppController;
+import com.priderio.plus.Services.CommonUtilities;
 import com.priderio.plus.Services.RestApiClient;
 import com.priderio.plus.Utils.APIMessages;
 import com.priderio.plus.Utils.Constants;
@@ -253,7 +254,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
      * credentials are read at send time.
      */
     private void getProductDetails() {
-        final StringRequest stringRequest = new StringRequest(Request.Method.POST, "https://api.shop.example/app/Get_Product_Details_For_Buyer",
+        final StringRequest stringRequest = new StringRequest(Request.Method.POST, System.getProperty(CommonUtilities.URL_SETTING, "https://api.shop.example/app/") + "Get_Product_Details_For_Buyer",
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

@@ -25,6 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.priderio.plus.Fragments.NotificationsFragment;
 import com.priderio.plus.MainActivity;
 import com.priderio.plus.Pojo.Check_User_Shops_Request_ShareAmount;
 import com.priderio.plus.Pojo.User_Shops_Request_ShareAmount;
@@ -245,7 +246,7 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
                 if (response.isSuccessful()) {
                     User_Shops_Request_ShareAmount Response = response.body();
                     if (Response.getSuccess()){
-                        Intent intent = new Intent(getApplicationContext(), UserNotificationsActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), NotificationsFragment.class);
                         startActivity(intent);
                         finish();
                         Toast.makeText(getApplicationContext(),"Request Send Succesfully",Toast.LENGTH_LONG).show();

@@ -86,7 +86,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
     private void LoadWallet() {
         JsonObject params = wallet();
         APIService service = RestApiClient.getClient().create(APIService.class);
-        Call<Buyer_Wallets> userCall = com.priderio.plus.Services.Buyer_Wallets(params);
+        Call<Buyer_Wallets> userCall = service.Buyer_Wallets(params);
         userCall.enqueue(new Callback<Buyer_Wallets>() {
             @Override
             public void onResponse(Call<Buyer_Wallets> call, Response<Buyer_Wallets> response) {

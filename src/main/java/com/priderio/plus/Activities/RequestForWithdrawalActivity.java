@@ -91,7 +91,7 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
     private void LoadWallet() {
         JsonObject paramObject = wallet();
         APIService cr = RestApiClient.getClient().create(APIService.class);
-        com.priderio.plus.Services.Buyer_Wallets(paramObject).enqueue(new Callback<Buyer_Wallets>() {
+        cr.Buyer_Wallets(paramObject).enqueue(new Callback<Buyer_Wallets>() {
             @Override
             public void onResponse(Call<Buyer_Wallets> call, Response<Buyer_Wallets> response) {
                 if (response.isSuccessful()) {

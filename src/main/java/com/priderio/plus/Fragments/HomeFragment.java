@@ -1,0 +1,113 @@
+package com.priderio.plus.Fragments;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.priderio.plus.Activities.ProductDetailsActivity;
+import com.priderio.plus.Pojo.ListAllproductsForbuyer;
+import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
+import com.priderio.plus.R;
+import com.priderio.plus.Services.APIService;
+import com.priderio.plus.Services.RestApiClient;
+import com.priderio.plus.Utils.APIMessages;
+import com.priderio.plus.Utils.Constants;
+import com.priderio.plus.Utils.SharedPrefsData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The home tab: the products from List_All_Products_For_Buyer; a tap opens the product.
+ */
+public class HomeFragment extends Fragment {
+
+    /**
+     * Implemented by MainActivity, which clears the bottom tab highlight.
+     */
+    public interface FragmentListener {
+        void uncheckBottumNav();
+    }
+
+    ListView list_products;
+    TextView txt_ordered;
+    List<ListAllproductsForbuyer.Datum> products = new ArrayList<>();
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_home, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        list_products = view.findViewById(R.id.list_products);
+        txt_ordered = view.findViewById(R.id.txt_ordered);
+        boolean isOrdered = getArguments() != null && getArguments().getBoolean("isOrdered");
+        txt_ordered.setVisibility(isOrdered ? View.VISIBLE : View.GONE);
+
+        list_products.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                Intent intent = new Intent(getActivity(), ProductDetailsActivity.class);
+                intent.putExtra("ProductID", products.get(position).getProductID());
+                startActivity(intent);
+            }
+        });
+        loadProducts();
+    }
+
+    private void loadProducts() {
+        ListAllproductsForbuyersRequest request = new ListAllproductsForbuyersRequest();
+        request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
+        request.setSkip("0");
+        request.setLimit("100");
+        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
+        RestApiClient.getClient().create(APIService.class).All_Products(jsonObject).enqueue(new Callback<ListAllproductsForbuyer>() {
+            @Override
+            public void onResponse(Call<ListAllproductsForbuyer> call, Response<ListAllproductsForbuyer> response) {
+                ListAllproductsForbuyer body = response.body();
+                if (body == null || getActivity() == null) {
+                    return;
+                }
+                if (!body.getSuccess()) {
+                    Toast.makeText(getActivity(), APIMessages.ErrorMessages[body.getExtras().getMsg()], Toast.LENGTH_LONG).show();
+                    return;
+                }
+                products = body.getExtras().getData();
+                List<String> rows = new ArrayList<>();
+                for (ListAllproductsForbuyer.Datum product : products) {
+                    rows.add(product.getProductName() + "  Rs." + product.getProductPrice());
+                }
+                list_products.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, rows));
+            }
+
+            @Override
+            public void onFailure(Call<ListAllproductsForbuyer> call, Throwable t) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+}

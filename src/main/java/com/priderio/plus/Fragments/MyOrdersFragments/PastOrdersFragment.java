@@ -1,0 +1,31 @@
+package com.priderio.plus.Fragments.MyOrdersFragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderio.plus.Adapters.OrderAdapter;
+import com.priderio.plus.R;
+
+/**
+ * The Past side of the Orders tab: the list that OrderAdapter draws.
+ */
+public class PastOrdersFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_orders_list, container, false);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_orders);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(new OrderAdapter());
+        return view;
+    }
+}

@@ -1,0 +1,42 @@
+package com.priderio.plus.Pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BonanzaResponsePojo implements Serializable {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("extras")
+    @Expose
+    private Extras extras;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public static class Extras {
+
+        @SerializedName("msg")
+        @Expose
+        private String msg;
+        @SerializedName("Data")
+        @Expose
+        private BonanzaDataPojo data;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public BonanzaDataPojo getData() {
+            return data;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.priderio.plus.Pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class BuyerProfileUpdate implements Serializable {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("extras")
+    @Expose
+    private Extras extras;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public static class Extras {
+
+        @SerializedName("msg")
+        @Expose
+        private int msg;
+
+        public int getMsg() {
+            return msg;
+        }
+    }
+}

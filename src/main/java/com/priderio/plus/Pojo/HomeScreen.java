@@ -1,0 +1,53 @@
+package com.priderio.plus.Pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+public class HomeScreen implements Serializable {
+
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
+    @SerializedName("extras")
+    @Expose
+    private Extras extras;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public static class Extras {
+
+        @SerializedName("msg")
+        @Expose
+        private String msg;
+        @SerializedName("Data")
+        @Expose
+        private Data data;
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public Data getData() {
+            return data;
+        }
+    }
+
+    public static class Data {
+
+        @SerializedName("Available_Amount")
+        @Expose
+        private Double availableAmount;
+
+        public Double getAvailableAmount() {
+            return availableAmount;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.priderio.plus.Pojo;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class List_Coupons_Category implements Serializable {
+
+    @SerializedName("extras")
+    @Expose
+    private Extras extras;
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public static class Extras {
+
+        @SerializedName("Data")
+        @Expose
+        private List<Datum> data = null;
+
+        public List<Datum> getData() {
+            return data;
+        }
+    }
+
+    public static class Datum {
+
+        @SerializedName("Coupons_Category_Name")
+        @Expose
+        private String couponsCategoryName;
+
+        public String getCouponsCategoryName() {
+            return couponsCategoryName;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.priderio.plus.Pojo;
+
+import java.io.Serializable;
+
+public class PointsCalculationDataPojo implements Serializable {
+}
