@@ -173,7 +173,7 @@ public class AddAddressActivity extends AppCompatActivity {
             @Override
             public void onResponse (Call<AddAddress> call, Response<AddAddress> response) {
                 if (response.isSuccessful()) {
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
                     AddAddress addAddress = response.body();
 
                     if (addAddress.getSuccess()) {
@@ -346,7 +346,7 @@ public class AddAddressActivity extends AppCompatActivity {
             @Override
             public void onResponse (Call<PinCodes> call, Response<PinCodes> response) {
                 if (response.isSuccessful()) {
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
                     PinCodes pinCodes = response.body();
                     if (pinCodes.getSuccess()) {
                         // The state comes from getState() and the city from the division field of

@@ -188,7 +188,7 @@ public class AddupgradeIdProductAddress extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
 
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
                     AddAddress item = response.body();
 
                     if (item.getSuccess()) {
@@ -342,7 +342,7 @@ public class AddupgradeIdProductAddress extends AppCompatActivity {
 
                 if (response.isSuccessful()) {
 
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
 
                     PinCodes item = response.body();
 

@@ -207,7 +207,7 @@ public class EditAddAddressActivity extends AppCompatActivity {
             public void onResponse(Call<EditBuyersAddress> call, Response<EditBuyersAddress> response) {
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
-                    String jsonResponse = gson.toJson(response);
+                    String jsonResponse = gson.toJson(response.body());
                     Log.v("JsonResponse", jsonResponse);
                     EditBuyersAddress List = response.body();
                     if (List.getSuccess()) {
@@ -364,7 +364,7 @@ public class EditAddAddressActivity extends AppCompatActivity {
             public void onResponse(Call<PinCodes> call, Response<PinCodes> response) {
                 if (response.isSuccessful()) {
                     Gson gson = new Gson();
-                    String jsonResponse = gson.toJson(response);
+                    String jsonResponse = gson.toJson(response.body());
                     Log.v("JsonResponse", jsonResponse);
                     PinCodes List = response.body();
                     if (List.getSuccess()) {

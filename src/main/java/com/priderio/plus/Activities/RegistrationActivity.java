@@ -338,7 +338,7 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<PinCodes> call, @NonNull Response<PinCodes> response) {
                 if (response.isSuccessful()) {
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
                     PinCodes pinCodes = response.body();
                     if (pinCodes.getSuccess()) {
 
@@ -399,7 +399,7 @@ public class RegistrationActivity extends AppCompatActivity {
             @Override
             public void onResponse(@NonNull Call<RegistrationValidation> call, @NonNull Response<RegistrationValidation> response) {
                 if (response.isSuccessful()) {
-                    Log.v("JsonResponse", new Gson().toJson(response));
+                    Log.v("JsonResponse", new Gson().toJson(response.body()));
                     RegistrationValidation Refcode = response.body();
                     if (Refcode.getSuccess()) {
                         // The field is disabled once the number is accepted, so the number sent at

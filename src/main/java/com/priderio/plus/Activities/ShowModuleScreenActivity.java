@@ -414,15 +414,15 @@ public class ShowModuleScreenActivity extends Fragment {
 
         LatLng latLng = new LatLng(gpsTracker.getLatitude(), gpsTracker.getLongitude());
 
-        // A latitude or longitude of exactly 0.0 is taken as "no fix". The permission check then
-        // runs again instead of loading shops.
+        // A latitude or longitude of exactly 0.0 is taken as "no fix": no shops are loaded, and
+        // the buyer can still search by phone number or place.
         if (latLng.latitude != 0.0 && latLng.longitude != 0.0) {
             lat=String.valueOf(latLng.latitude);
             lon=String.valueOf(latLng.longitude);
             listNetworkHeirarchy();
 
         } else {
-            checkLocationPermission();
+            Toast.makeText(getContext(), "Location not available", Toast.LENGTH_LONG).show();
         }
 
     }

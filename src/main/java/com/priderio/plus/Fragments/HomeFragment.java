@@ -1,5 +1,6 @@
 package com.priderio.plus.Fragments;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -48,6 +51,7 @@ public class HomeFragment extends Fragment {
 
     ListView list_products;
     TextView txt_ordered;
+    LinearLayout layout_entries;
     List<ListAllproductsForbuyer.Datum> products = new ArrayList<>();
 
     @Nullable
@@ -61,6 +65,7 @@ public class HomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         list_products = view.findViewById(R.id.list_products);
         txt_ordered = view.findViewById(R.id.txt_ordered);
+        layout_entries = view.findViewById(R.id.layout_entries);
         boolean isOrdered = getArguments() != null && getArguments().getBoolean("isOrdered");
         txt_ordered.setVisibility(isOrdered ? View.VISIBLE : View.GONE);
 
@@ -73,6 +78,37 @@ public class HomeFragment extends Fragment {
             }
         });
         loadProducts();
+    }
+
+    /**
+     * A plain entry on the home tab for a screen that nothing else opens.
+     */
+    private void addEntry(String label, final Class<? extends Activity> screen) {
+        addEntry(label, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), screen));
+            }
+        });
+    }
+
+    /**
+     * An entry that shows a fragment in MainActivity's frame_container; Back returns home.
+     */
+    private void addEntry(String label, final Fragment fragment) {
+        addEntry(label, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                getParentFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
+            }
+        });
+    }
+
+    private void addEntry(String label, View.OnClickListener listener) {
+        Button entry = new Button(getActivity());
+        entry.setText(label);
+        entry.setOnClickListener(listener);
+        layout_entries.addView(entry);
     }
 
     private void loadProducts() {
