@@ -93,12 +93,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * An entry that shows a fragment in MainActivity's frame_container; Back returns home.
+     * An entry that shows a fragment in MainActivity's frame_container, with no tab highlighted;
+     * Back returns home.
      */
     private void addEntry(String label, final Fragment fragment) {
         addEntry(label, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                ((FragmentListener) getActivity()).uncheckBottumNav();
                 getParentFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
             }
         });
