@@ -60,14 +60,16 @@ final class Referrals {
         return ok("Count", data.size(), "Data", data);
     }
 
+    /** A page (skip, limit) of the caller's direct referrals, with the count of them all. */
     static JsonObject myReferrals(State s, Req r) {
         State.Buyer b = s.auth(r);
+        List<State.Buyer> all = s.directReferrals(b);
         List<JsonObject> data = new ArrayList<>();
-        for (State.Buyer x : State.page(s.directReferrals(b), r)) {
+        for (State.Buyer x : State.page(all, r)) {
             data.add(o("BuyerID", x.id, "Buyer_Name", x.name, "Buyer_CountryCode", x.countryCode,
                     "Buyer_PhoneNumber", x.phone, "BuyerData", s.buyer(x, false)));
         }
-        return ok("Count", data.size(), "Data", data);
+        return ok("Count", all.size(), "Data", data);
     }
 
     static JsonObject member(State s, State.Buyer x, boolean self, int level) {

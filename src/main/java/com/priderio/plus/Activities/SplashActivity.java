@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.gson.JsonObject;
 import com.priderio.plus.MainActivity;
 import com.priderio.plus.Pojo.SplashPojo;
@@ -25,6 +28,7 @@ import retrofit2.Response;
 /**
  * The launcher. It asks Splash_Screen for the ApiKey that every later request sends, then opens
  * login, registration or the main screen from the flags OtpActivity and RegistrationActivity keep.
+ * Opened from a refer-and-earn link, it keeps the inviter's number for the registration screen.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -35,6 +39,14 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         prefManager = new Allsharedpreference(this);
+        FirebaseDynamicLinks.getInstance().getDynamicLink(getIntent()).addOnSuccessListener(new OnSuccessListener<PendingDynamicLinkData>() {
+            @Override
+            public void onSuccess(PendingDynamicLinkData data) {
+                if (data != null && data.getLink().getQueryParameter("invitedby") != null) {
+                    prefManager.setShared_String(Allsharedpreference.ReferralNumber, data.getLink().getQueryParameter("invitedby"));
+                }
+            }
+        });
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty(Constants.DeviceID, new CommonMethods(this).getDeviceID());

@@ -20,7 +20,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.priderio.plus.Activities.DirectRefferalACtivity;
+import com.priderio.plus.Activities.InviteActivity;
 import com.priderio.plus.Activities.ProductDetailsActivity;
+import com.priderio.plus.Fragments.ReferralFragments.MyReferralFragment;
+import com.priderio.plus.Fragments.ReferralFragments.ReferAndEarnFragment;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
 import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
 import com.priderio.plus.R;
@@ -77,6 +81,11 @@ public class HomeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        addEntry("Referral network", new ReferralNetworkFragment());
+        addEntry("My referrals", new MyReferralFragment());
+        addEntry("Refer and earn", new ReferAndEarnFragment());
+        addEntry("Direct referrals", DirectRefferalACtivity.class);
+        addEntry("Invite", InviteActivity.class);
         loadProducts();
     }
 

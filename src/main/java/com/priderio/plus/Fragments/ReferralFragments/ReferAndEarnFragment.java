@@ -56,7 +56,7 @@ public class ReferAndEarnFragment extends Fragment {
                 // success listener.
                 FirebaseDynamicLinks.getInstance()
                         .createDynamicLink()
-                        .setLink((Uri.parse("https://play.google.com/store/apps/details?id=com.priderio.plus?invitedby="+SharedPrefsData.getString(getContext(), Constants.PhoneNumber, Constants.PREF_NAME))))
+                        .setLink((Uri.parse("https://play.google.com/store/apps/details?id=com.priderio.plus&invitedby="+SharedPrefsData.getString(getContext(), Constants.PhoneNumber, Constants.PREF_NAME))))
                         .setDomainUriPrefix("https://play.google.com/store/apps/details?id=com.priderio.plus")
                         .setAndroidParameters(
                                 new DynamicLink.AndroidParameters.Builder("com.example.dogemo")
