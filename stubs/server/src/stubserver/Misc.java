@@ -101,6 +101,7 @@ final class Misc {
      * is the whole price the buyer enters the box and its coupon shares are credited (cash,
      * purchase and gift coupons to the buyer, Update_Coupons_Share[k] to the k-th referrer up),
      * else Callback true with the whole-rupee online part and nothing changes until it is paid.
+     * A box the buyer is already in (or above) is refused (22): each box is bought once.
      */
     static JsonObject purchaseBox(State s, Req r) {
         State.Buyer b = s.auth(r);
@@ -110,6 +111,9 @@ final class Misc {
         }
         Shopping.addressOf(s, b, r.str("AddressID"));
         String id = c.get("Coupons_ProductID").getAsString();
+        if (b.currentBox >= c.get("Box_Number").getAsInt()) {
+            throw new Req.Fault(22);          // a box is bought only once
+        }
         if (s.couponStock.get(id) < 1) {
             throw new Req.Fault(26);
         }
@@ -120,28 +124,34 @@ final class Misc {
         if (online > 0) {
             transactionId = s.pending(b, "box", id, wallet, online).transactionId;
         } else {
-            String name = c.get("C_Product_Name").getAsString();
-            s.debit(b, State.PURCHASE, wallet, name, null, null);
-            s.couponStock.put(id, s.couponStock.get(id) - 1);
-            b.currentBox = Math.max(b.currentBox, c.get("Box_Number").getAsInt());
-            s.credit(b, State.CASH, price * c.get("Cash_Coupons_Share").getAsDouble() / 100,
-                    State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
-            s.credit(b, State.PURCHASE, price * c.get("Purchace_Coupons_Share").getAsDouble() / 100,
-                    State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
-            s.credit(b, State.GIFT, price * c.get("Gift_Coupons_Share").getAsDouble() / 100,
-                    State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
-            State.Buyer up = b.referrerId == null ? null : s.buyers.get(b.referrerId);
-            for (JsonElement pct : c.getAsJsonArray("Update_Coupons_Share")) {
-                if (up == null) {
-                    break;
-                }
-                s.credit(up, State.UPDATE, price * pct.getAsDouble() / 100, State.LOG_CREDIT_FROM_PERSON, b.name, b.id, null);
-                up = up.referrerId == null ? null : s.buyers.get(up.referrerId);
-            }
+            s.debit(b, State.PURCHASE, wallet, c.get("C_Product_Name").getAsString(), null, null);
+            enterBox(s, b, c);
             transactionId = s.newTransactionId();
         }
         return ok("Data", o("Callback", online > 0, "TransactionID", transactionId, "Online_Amount", online,
                 "Coupons_ProductID", id));
+    }
+
+    /** A paid box: the buyer enters it and its coupon shares are credited (see purchaseBox). */
+    static void enterBox(State s, State.Buyer b, JsonObject c) {
+        String id = c.get("Coupons_ProductID").getAsString();
+        int price = c.get("C_Product_Price").getAsInt();
+        s.couponStock.put(id, s.couponStock.get(id) - 1);
+        b.currentBox = Math.max(b.currentBox, c.get("Box_Number").getAsInt());
+        s.credit(b, State.CASH, price * c.get("Cash_Coupons_Share").getAsDouble() / 100,
+                State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
+        s.credit(b, State.PURCHASE, price * c.get("Purchace_Coupons_Share").getAsDouble() / 100,
+                State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
+        s.credit(b, State.GIFT, price * c.get("Gift_Coupons_Share").getAsDouble() / 100,
+                State.LOG_CREDIT_FROM_PERSON, s.company, null, null);
+        State.Buyer up = b.referrerId == null ? null : s.buyers.get(b.referrerId);
+        for (JsonElement pct : c.getAsJsonArray("Update_Coupons_Share")) {
+            if (up == null) {
+                break;
+            }
+            s.credit(up, State.UPDATE, price * pct.getAsDouble() / 100, State.LOG_CREDIT_FROM_PERSON, b.name, b.id, null);
+            up = up.referrerId == null ? null : s.buyers.get(up.referrerId);
+        }
     }
 
     // ---------------------------------------------------------------- bonanza

@@ -215,6 +215,12 @@ final class State {
                 b.refPhone = referrer.phone;
             }
         }
+        for (JsonElement e : seed.getAsJsonArray("buyers")) {
+            JsonObject j = e.getAsJsonObject();
+            for (JsonElement id : j.has("Boxes") ? j.getAsJsonArray("Boxes") : new JsonArray()) {
+                Misc.enterBox(this, buyers.get(s(j, "BuyerID")), Misc.couponProduct(this, id.getAsString()));
+            }
+        }
 
         for (JsonElement e : seed.getAsJsonArray("shops")) {
             JsonObject j = e.getAsJsonObject();

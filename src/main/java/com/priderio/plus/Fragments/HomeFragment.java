@@ -20,7 +20,19 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.priderio.plus.Activities.AddressUpgradeActivity;
+import com.priderio.plus.Activities.BonanzaActivity;
+import com.priderio.plus.Activities.BoxActivity;
+import com.priderio.plus.Activities.CheckoutActivity;
+import com.priderio.plus.Activities.ContactusActivity;
+import com.priderio.plus.Activities.FilterActivity;
+import com.priderio.plus.Activities.HelpActivity;
+import com.priderio.plus.Activities.InternetLost;
+import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Activities.ProductDetailsActivity;
+import com.priderio.plus.Activities.PurchasePinsActivity;
+import com.priderio.plus.Activities.RoyalityActivity;
+import com.priderio.plus.Activities.SignUpActivity;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
 import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
 import com.priderio.plus.R;
@@ -77,6 +89,18 @@ public class HomeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        addEntry("My boxes", BoxActivity.class);
+        addEntry("Upgrade box", AddressUpgradeActivity.class);
+        addEntry("Bonanza", BonanzaActivity.class);
+        addEntry("Pins", PurchasePinsActivity.class);
+        addEntry("Plots", PlotDetailsActivity.class);
+        addEntry("Help", HelpActivity.class);
+        addEntry("Contact us", ContactusActivity.class);
+        addEntry("Checkout", CheckoutActivity.class);
+        addEntry("Filter", FilterActivity.class);
+        addEntry("No internet", InternetLost.class);
+        addEntry("Sign up", SignUpActivity.class);
+        addEntry("Royalty", RoyalityActivity.class);
         loadProducts();
     }
 
