@@ -21,6 +21,8 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.ProductDetailsActivity;
+import com.priderio.plus.Fragments.NotificationFragments.PendingFragment;
+import com.priderio.plus.Fragments.NotificationFragments.RejectedFragment;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
 import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
 import com.priderio.plus.R;
@@ -77,6 +79,8 @@ public class HomeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        addEntry("Pending share requests", new PendingFragment());
+        addEntry("Rejected share requests", new RejectedFragment());
         loadProducts();
     }
 

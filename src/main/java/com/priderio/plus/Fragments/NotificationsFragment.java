@@ -26,11 +26,13 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.Adapters.ApprovedAdapter;
 import com.priderio.plus.Adapters.PendingAdapter;
 import com.priderio.plus.Adapters.RejectedAdapter;
+import com.priderio.plus.Adapters.UserNotificationsAdapter;
 import com.priderio.plus.MainActivity;
 import com.priderio.plus.Pojo.Accept_Reject_BuyerShare_Requests;
 import com.priderio.plus.Pojo.Accept_Reject_BuyerShare_RequestsPojo;
 import com.priderio.plus.Pojo.List_BuyerShare_Requests;
 import com.priderio.plus.Pojo.List_BuyerShare_RequestsResponse;
+import com.priderio.plus.Pojo.List_My_BuyerShare_Requests;
 import com.priderio.plus.R;
 import com.priderio.plus.Services.APIService;
 import com.priderio.plus.Services.RestApiClient;
@@ -48,9 +50,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Activity that shows share requests in three lists (pending, accepted, rejected). It acts as the
- * pending adapter's pay and reject callback and as the Razorpay result listener, so Checkout
- * reports back to this class.
+ * Activity that shows share requests in three lists (pending, accepted, rejected), and above them
+ * the requests the buyer sent to shops. It acts as the pending adapter's pay and reject callback
+ * and as the Razorpay result listener, so Checkout reports back to this class.
  */
 public class NotificationsFragment extends Activity implements PendingAdapter.Buttonpay,PendingAdapter.Buttonrejected, PaymentResultListener
 {
@@ -61,6 +63,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
 
     PendingAdapter pendingAdapter;
     RecyclerView pending_recycler,Accepted_recycler,Rejected_recycler;
+    RecyclerView My_recycler;
     SwipeRefreshLayout mySwipeRefreshLayout;
 
     ProgressDialog dialog;
@@ -99,6 +102,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
         pending_recycler=findViewById(R.id.pending_recycler);
         Accepted_recycler=findViewById(R.id.Accepted_recycler);
         Rejected_recycler=findViewById(R.id.Rejected_recycler);
+        My_recycler=findViewById(R.id.My_recycler);
 
 
         title.setText("Notifications");
@@ -114,6 +118,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
         List_BuyerShare_Requests();
         List_BuyerShare_Requests1();
         List_BuyerShare_Requests3();
+        List_My_BuyerShare_Requests();
 
         // Swipe refresh reloads all three lists. The spinner is stopped by whichever callback
         // clears it first.
@@ -125,6 +130,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                         List_BuyerShare_Requests();
                         List_BuyerShare_Requests1();
                         List_BuyerShare_Requests3();
+                        List_My_BuyerShare_Requests();
 
                     }
                 }
@@ -141,9 +147,44 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 List_BuyerShare_Requests();
                 List_BuyerShare_Requests1();
                 List_BuyerShare_Requests3();
+                List_My_BuyerShare_Requests();
 
             }
         });
+    }
+
+
+    /**
+     * Loads the requests this buyer sent to shops (every status) into My_recycler.
+     */
+    private void List_My_BuyerShare_Requests() {
+
+        My_recycler.setVisibility(View.GONE);
+        List_BuyerShare_RequestsResponse request = new List_BuyerShare_RequestsResponse();
+        request.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID,Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID,Constants.PREF_NAME));
+        request.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY,Constants.PREF_NAME));
+        request.setSkip("0");
+        request.setLimit("10");
+
+        RestApiClient.getClient()
+                .create(APIService.class)
+                .All_List_My_BuyerShare_Requests(new Gson().toJsonTree(request).getAsJsonObject())
+                .enqueue(new Callback<List_My_BuyerShare_Requests>() {
+                    @Override
+                    public void onResponse(Call<List_My_BuyerShare_Requests> call, Response<List_My_BuyerShare_Requests> response) {
+                        if(response.isSuccessful() && response.body().getSuccess() && response.body().getExtras().getData().size()>0){
+                            My_recycler.setVisibility(View.VISIBLE);
+                            My_recycler.setLayoutManager(new LinearLayoutManager(getApplicationContext(),RecyclerView.VERTICAL, false));
+                            My_recycler.setAdapter(new UserNotificationsAdapter(getApplicationContext(),response.body()));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<List_My_BuyerShare_Requests> call, Throwable t) {
+                        Toast.makeText(getApplicationContext(),t.getMessage(),Toast.LENGTH_LONG).show();
+                    }
+                });
     }
 
 

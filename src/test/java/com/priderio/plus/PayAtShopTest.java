@@ -1,0 +1,78 @@
+package com.priderio.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.priderio.plus.Activities.QRscannedShopDetails;
+import com.priderio.plus.Fragments.NotificationsFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Paying at a shop: the wallet and cash split of an amount, and filing the share request. */
+public class PayAtShopTest extends AppTestBase {
+
+    /** QRscannedShopDetails for Ravi General Stores, opened as a Search tab row's pay button opens it. */
+    private QRscannedShopDetails payAtRavi() {
+        Intent intent = new Intent(context(), QRscannedShopDetails.class);
+        Bundle extras = new Bundle();
+        extras.putSerializable("indicator", 2);
+        extras.putSerializable("Users_ShopsIDFromSearch", "S-201");
+        extras.putSerializable("AddressFromsearch", "12 Abids Road, Hyderabad 500001");
+        extras.putSerializable("Users_Shop_NameFromSearch", "Ravi General Stores");
+        intent.putExtras(extras);
+        return Robolectric.buildActivity(QRscannedShopDetails.class, intent).setup().get();
+    }
+
+    private void typeAmount(QRscannedShopDetails pay, String amount) {
+        ((EditText) pay.findViewById(R.id.Edit_Amount)).setText(amount);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anAmountSplitsIntoWalletAndCashAndSendingFilesTheRequest() {
+        registeredBuyer("Gita Menon", null);
+        QRscannedShopDetails pay = payAtRavi();
+        assertEquals("Ravi General Stores", ((TextView) pay.findViewById(R.id.txt_ShopeName)).getText().toString());
+        typeAmount(pay, "250");
+        assertEquals("100.0", ((TextView) pay.findViewById(R.id.txt_Amountpay)).getText().toString());
+        assertEquals("150.0", ((TextView) pay.findViewById(R.id.txt_cashamount)).getText().toString());
+
+        pay.findViewById(R.id.btn_sendrequest).performClick();
+        Intent requests = nextActivity(pay);
+        assertEquals(NotificationsFragment.class.getName(), requests.getComponent().getClassName());
+        assertTrue(pay.isFinishing());
+
+        NotificationsFragment screen = Robolectric.buildActivity(NotificationsFragment.class, requests).setup().get();
+        RecyclerView mine = screen.findViewById(R.id.My_recycler);
+        waitFor(() -> mine.getAdapter() != null && mine.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(1, mine.getAdapter().getItemCount());
+        TextView status = mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_status);
+        assertEquals("Pending", status.getText().toString());
+        TextView sentence = mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_buyerName);
+        assertTrue(sentence.getText().toString().endsWith("150.0/- to Ravi General Stores/9100000001"));
+    }
+
+    @Test
+    public void aZeroAmountIsRefusedAndLeavesNothingToSend() {
+        registeredBuyer("Hari Prasad", null);
+        QRscannedShopDetails pay = payAtRavi();
+        TextView wallet = pay.findViewById(R.id.txt_Amountpay);
+        String shown = wallet.getText().toString();
+        typeAmount(pay, "0");
+        assertEquals(shown, wallet.getText().toString());
+        pay.findViewById(R.id.btn_sendrequest).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,154 @@
+package com.priderio.plus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.priderio.plus.Fragments.NotificationsFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The share requests filed at a shop, as its owner sees them: on the requests screen and in the
+ * home tab's pending and rejected lists; accepting (Razorpay when the owner's wallet falls short)
+ * and rejecting.
+ */
+public class ShareRequestsTest extends AppTestBase {
+
+    /** A new buyer files a request of the amount at Ravi General Stores; returns "name/phone". */
+    private String fileRequest(String name, int amount) {
+        String phone = registeredBuyer(name, null);
+        JsonObject request = auth();
+        request.addProperty("Users_ShopsID", "S-201");
+        request.addProperty("Total_Amount", amount);
+        post("User_Shops_Request_ShareAmount", request);
+        return name + "/" + phone;
+    }
+
+    /** The owner of Ravi General Stores. */
+    private void shopOwner() {
+        login("9000000001");
+    }
+
+    private View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String sentence(RecyclerView list) {
+        return ((TextView) row(list, 0).findViewById(R.id.txt_buyerName)).getText().toString();
+    }
+
+    private NotificationsFragment requestsScreen() {
+        return Robolectric.buildActivity(NotificationsFragment.class).setup().get();
+    }
+
+    private void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private JsonObject pendingRequest(String buyerPhone) {
+        JsonObject list = auth();
+        list.addProperty("Status", 1);
+        for (JsonElement e : post("List_BuyerShare_Requests", list).getAsJsonObject("extras").getAsJsonArray("Data")) {
+            if (e.getAsJsonObject().getAsJsonObject("BuyerData").get("Buyer_PhoneNumber").getAsString().equals(buyerPhone)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anApprovedRequestMovesToTheApprovedList() {
+        String buyer = fileRequest("Leela Joshi", 1000);
+        shopOwner();
+        NotificationsFragment screen = requestsScreen();
+        RecyclerView pending = screen.findViewById(R.id.pending_recycler);
+        assertTrue(sentence(pending).startsWith(buyer));
+        row(pending, 0).findViewById(R.id.btn_pay).performClick();
+        waitForToast("User Share Request Cancel");
+
+        screen.findViewById(R.id.img_reload).performClick();
+        RecyclerView approved = screen.findViewById(R.id.Accepted_recycler);
+        waitFor(() -> approved.getAdapter() != null && sentence(approved).startsWith(buyer));
+        assertEquals("Approved", ((TextView) row(approved, 0).findViewById(R.id.txt_status)).getText().toString());
+    }
+
+    @Test
+    public void acceptingWhatTheOwnersWalletCannotCoverGoesToRazorpayAndStaysPending() {
+        String buyer = fileRequest("Mohan Lal", 100000);
+        shopOwner();
+        NotificationsFragment screen = requestsScreen();
+        RecyclerView pending = screen.findViewById(R.id.pending_recycler);
+        assertTrue(sentence(pending).startsWith(buyer));
+        row(pending, 0).findViewById(R.id.btn_pay).performClick();
+
+        String phone = buyer.substring(buyer.indexOf('/') + 1);
+        waitFor(() -> !pendingRequest(phone).get("TransactionID").getAsString().isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("User Share Request Cancel", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, pendingRequest(phone).get("Request_Status").getAsInt());
+    }
+
+    @Test
+    public void aRejectedRequestMovesToTheRejectedListAndCannotBeDecidedAgain() {
+        String buyer = fileRequest("Nandini Bose", 400);
+        shopOwner();
+        NotificationsFragment screen = requestsScreen();
+        RecyclerView pending = screen.findViewById(R.id.pending_recycler);
+        assertTrue(sentence(pending).startsWith(buyer));
+        row(pending, 0).findViewById(R.id.btn_reject).performClick();
+        waitForToast("User Share Request Rejected Successfully");
+        RecyclerView rejected = screen.findViewById(R.id.Rejected_recycler);
+        waitFor(() -> rejected.getAdapter() != null && sentence(rejected).startsWith(buyer));
+
+        row(pending, 0).findViewById(R.id.btn_reject).performClick();
+        waitForToast("46");
+    }
+
+    /** Clicks the home tab's entry with this label. */
+    private void openEntry(MainActivity main, String label) {
+        ViewGroup entries = main.findViewById(R.id.layout_entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (((Button) entries.getChildAt(i)).getText().toString().equals(label)) {
+                entries.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void theHomeTabsPendingAndRejectedListsApproveAndReject() {
+        String approved = fileRequest("Pooja Reddy", 1000);
+        String rejected = fileRequest("Qasim Baig", 300);
+        shopOwner();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openEntry(main, "Pending share requests");
+        RecyclerView pending = main.findViewById(R.id.Recycler_Pending);
+        assertTrue(sentence(pending).startsWith(rejected));
+        assertTrue(((TextView) row(pending, 1).findViewById(R.id.txt_buyerName)).getText().toString().startsWith(approved));
+        row(pending, 1).findViewById(R.id.btn_pay).performClick();
+        waitForToast("User Share Request Approved Successfully");
+        row(pending, 0).findViewById(R.id.btn_reject).performClick();
+        waitForToast("User Share Request Rejected Successfully");
+
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        openEntry(main, "Rejected share requests");
+        RecyclerView list = main.findViewById(R.id.Recycler_Rejected);
+        assertTrue(sentence(list).startsWith(rejected));
+    }
+}
