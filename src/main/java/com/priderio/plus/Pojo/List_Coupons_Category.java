@@ -8,9 +8,16 @@ import java.util.List;
 
 public class List_Coupons_Category implements Serializable {
 
+    @SerializedName("success")
+    @Expose
+    private Boolean success;
     @SerializedName("extras")
     @Expose
     private Extras extras;
+
+    public Boolean getSuccess() {
+        return success;
+    }
 
     public Extras getExtras() {
         return extras;
@@ -29,9 +36,16 @@ public class List_Coupons_Category implements Serializable {
 
     public static class Datum {
 
+        @SerializedName("Coupons_CategoryID")
+        @Expose
+        private String couponsCategoryID;
         @SerializedName("Coupons_Category_Name")
         @Expose
         private String couponsCategoryName;
+
+        public String getCouponsCategoryID() {
+            return couponsCategoryID;
+        }
 
         public String getCouponsCategoryName() {
             return couponsCategoryName;

@@ -27,9 +27,34 @@ public class Register_Shop implements Serializable {
         @SerializedName("msg")
         @Expose
         private int msg;
+        @SerializedName("Data")
+        @Expose
+        private Data data;
 
         public int getMsg() {
             return msg;
+        }
+
+        public Data getData() {
+            return data;
+        }
+    }
+
+    public static class Data {
+
+        @SerializedName("TransactionID")
+        @Expose
+        private String transactionID;
+        @SerializedName("User_Shop_Status")
+        @Expose
+        private Integer userShopStatus;
+
+        public String getTransactionID() {
+            return transactionID;
+        }
+
+        public Integer getUserShopStatus() {
+            return userShopStatus;
         }
     }
 }
