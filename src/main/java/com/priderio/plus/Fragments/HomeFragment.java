@@ -35,6 +35,8 @@ import com.priderio.plus.Activities.ProductDetailsActivity;
 import com.priderio.plus.Activities.PurchasePinsActivity;
 import com.priderio.plus.Activities.RoyalityActivity;
 import com.priderio.plus.Activities.SignUpActivity;
+import com.priderio.plus.Fragments.NotificationFragments.PendingFragment;
+import com.priderio.plus.Fragments.NotificationFragments.RejectedFragment;
 import com.priderio.plus.Fragments.ReferralFragments.MyReferralFragment;
 import com.priderio.plus.Fragments.ReferralFragments.ReferAndEarnFragment;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
@@ -110,6 +112,8 @@ public class HomeFragment extends Fragment {
         addEntry("No internet", InternetLost.class);
         addEntry("Sign up", SignUpActivity.class);
         addEntry("Royalty", RoyalityActivity.class);
+        addEntry("Pending share requests", new PendingFragment());
+        addEntry("Rejected share requests", new RejectedFragment());
         loadProducts();
     }
 
