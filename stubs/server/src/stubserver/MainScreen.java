@@ -96,11 +96,19 @@ final class MainScreen {
         mine.sort(ascending ? Comparator.comparingLong(l -> l.millis) : Comparator.comparingLong((State.Log l) -> l.millis).reversed());
         List<JsonObject> data = new ArrayList<>();
         for (State.Log l : State.page(mine, r)) {
-            data.add(o("LogID", l.id, "BuyerID", l.buyerId, "Type", l.type, "Amount", l.amount, "Time", l.time,
-                    "Data", o("From_Buyer_Name", l.fromName, "Buyer_Name", b.name, "BuyerData", l.fromName,
+            data.add(o("LogID", l.id, "BuyerID", l.buyerId, "Type", shownType(l), "Amount", l.amount, "Time", l.time,
+                    "Data", o("From_Buyer_Name", l.fromName, "Buyer_Name", l.fromName, "BuyerData", l.fromName,
                             "OrderID", l.orderId)));
         }
         return ok("Count", data.size(), "Data", data);
+    }
+
+    /** The Wallet tab draws the purchase coupons' rows in its own numbering: 1 a credit, 2 a debit. */
+    static int shownType(State.Log l) {
+        if (l.wallet != State.PURCHASE) {
+            return l.type;
+        }
+        return l.type == State.LOG_DEBIT ? 2 : l.type == State.LOG_CREDIT_FROM_PERSON ? 1 : l.type;
     }
 
     /**

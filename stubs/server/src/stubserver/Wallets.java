@@ -44,7 +44,7 @@ final class Wallets {
         return null;
     }
 
-    /** Takes up to the meter's Value from the buyer's gift coupons. */
+    /** Moves up to the meter's Value from the buyer's gift coupons into the buyer's wallet (purchase coupons). */
     static JsonObject withdrawGift(State s, Req r) {
         State.Buyer b = s.auth(r);
         JsonObject meter = giftMeter(s, r.need("Gift_MeterID"));
@@ -60,7 +60,8 @@ final class Wallets {
         }
         String title = meter.get("Title_Name").getAsString();
         s.debit(b, State.GIFT, amount, title, null, null);
-        return ok("Status", String.format("Rs %.2f withdrawn for %s; gift coupons available Rs %.2f",
+        s.credit(b, State.PURCHASE, amount, State.LOG_CREDIT_FROM_PERSON, title, null, null);
+        return ok("Status", String.format("Rs %.2f of %s moved to your wallet; gift coupons available Rs %.2f",
                 amount, title, s.available(b, State.GIFT)));
     }
 

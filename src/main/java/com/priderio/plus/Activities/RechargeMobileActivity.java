@@ -95,6 +95,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
                     if (Response.getSuccess()){
                         // Shows the balance with two decimals: 150.5 displays as "Rs.150.50".
                         txtWalletAmount.setText("Wallet Amount :   Rs."+String.format("%.2f",Response.getExtras().getData().getAvailableAmount()));
+                        AvailableAmount = Response.getExtras().getData().getAvailableAmount();
                     }else {
                         Log.e("Failed Msg","Success False Msg");
                     }

@@ -102,6 +102,7 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
                         // %.2f always prints two decimals, for example 1234.5 becomes "1234.50".
                         // With no locale given, the decimal separator follows the device locale.
                         txtWalletAmount.setText("Available Wallet Amount :  Rs." + (String.format("%.2f", buyer.getExtras().getData().getAvailableAmount())));
+                        AvailableAmount = String.valueOf(buyer.getExtras().getData().getAvailableAmount());
 
                     }else {
                         Log.e("Failed Msg", "Success False Msg");
@@ -165,8 +166,8 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
         editTextPhoneNumber = findViewById(R.id.editTextPhoneNumber);
         buttonConfirm = findViewById(R.id.buttonConfirm);
 
-        // The limit checks compare against this stored "Wallet_Money" value, not the amount
-        // LoadWallet shows. The two can differ.
+        // The limit checks compare against this stored "Wallet_Money" value until LoadWallet
+        // replaces it with the amount it shows.
         AvailableAmount = mAllsharedpreference.getShared_String("Wallet_Money");
 
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

@@ -25,6 +25,7 @@ public class ScratchCradActivity extends AppCompatActivity {
         // codeTxt and btnScratchAgain.
         setContentView(R.layout.activity_create_shop);
         mScratchCard = findViewById(R.id.scratchCard);
+        handleListeners();
         imageView2 = findViewById(R.id.imageView2);
 
         imageView2.setOnClickListener(new View.OnClickListener() {

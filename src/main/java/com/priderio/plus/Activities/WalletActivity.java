@@ -118,6 +118,7 @@ public class WalletActivity extends YouTubeBaseActivity implements
                 skipTxt.setEnabled(true);
             }
         };
+        countDown.start();
         // Both counts are forwarded as strings exactly as received. They are null if the launching
         // intent did not supply them.
         skipTxt.setOnClickListener(new View.OnClickListener() {

@@ -26,15 +26,22 @@ import com.priderio.plus.Activities.BoxActivity;
 import com.priderio.plus.Activities.CheckoutActivity;
 import com.priderio.plus.Activities.ContactusActivity;
 import com.priderio.plus.Activities.DirectRefferalACtivity;
+import com.priderio.plus.Activities.ExpiryActivity;
 import com.priderio.plus.Activities.FilterActivity;
+import com.priderio.plus.Activities.GiftMeterActivity;
 import com.priderio.plus.Activities.HelpActivity;
 import com.priderio.plus.Activities.InternetLost;
 import com.priderio.plus.Activities.InviteActivity;
 import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Activities.ProductDetailsActivity;
 import com.priderio.plus.Activities.PurchasePinsActivity;
+import com.priderio.plus.Activities.RechargeMobileActivity;
+import com.priderio.plus.Activities.RequestForWithdrawalActivity;
 import com.priderio.plus.Activities.RoyalityActivity;
+import com.priderio.plus.Activities.ScratchCradActivity;
 import com.priderio.plus.Activities.SignUpActivity;
+import com.priderio.plus.Activities.WAlletEligibilityActivity;
+import com.priderio.plus.Activities.WalletActivity;
 import com.priderio.plus.Fragments.ReferralFragments.MyReferralFragment;
 import com.priderio.plus.Fragments.ReferralFragments.ReferAndEarnFragment;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
@@ -110,6 +117,13 @@ public class HomeFragment extends Fragment {
         addEntry("No internet", InternetLost.class);
         addEntry("Sign up", SignUpActivity.class);
         addEntry("Royalty", RoyalityActivity.class);
+        addEntry("Wallet ad", WalletActivity.class);
+        addEntry("Expiry wallet", ExpiryActivity.class);
+        addEntry("Recharge", RechargeMobileActivity.class);
+        addEntry("Withdraw", RequestForWithdrawalActivity.class);
+        addEntry("Wallet eligibility", WAlletEligibilityActivity.class);
+        addEntry("Gift meter", GiftMeterActivity.class);
+        addEntry("Scratch card", ScratchCradActivity.class);
         loadProducts();
     }
 
