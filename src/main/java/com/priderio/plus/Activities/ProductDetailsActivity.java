@@ -220,16 +220,15 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
     }
 
     /**
-     * Builds the cart request body from stored credentials and a fixed AddRemove value of "1". The
-     * product id is read from preferences under Constants.ProductID, not from this screen's
-     * ProductID field.
+     * Builds the cart request body from stored credentials and a fixed AddRemove value of "1", for
+     * the product this screen shows.
      */
     private JsonObject AddToCart() {
         AddProductToCartRequest addProductToCartRequest=new AddProductToCartRequest();
         addProductToCartRequest.setApiKey(SharedPrefsData.getString(ProductDetailsActivity.this, Constants.ApiKEY, Constants.PREF_NAME));
         addProductToCartRequest.setBuyerID(SharedPrefsData.getString(ProductDetailsActivity.this, Constants.BuyerID, Constants.PREF_NAME));
         addProductToCartRequest.setSessionID(SharedPrefsData.getString(ProductDetailsActivity.this, Constants.SessionID, Constants.PREF_NAME));
-        addProductToCartRequest.setProductID(SharedPrefsData.getString(ProductDetailsActivity.this, Constants.ProductID, Constants.PREF_NAME));
+        addProductToCartRequest.setProductID(ProductID);
         addProductToCartRequest.setAddRemove("1");
         Gson gson=new Gson();
         JsonObject jsonObject = gson.toJsonTree(addProductToCartRequest).getAsJsonObject();

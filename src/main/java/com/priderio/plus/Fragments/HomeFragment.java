@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.priderio.plus.Activities.EmptyCartActivity;
 import com.priderio.plus.Activities.ProductDetailsActivity;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
 import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
@@ -77,6 +78,7 @@ public class HomeFragment extends Fragment {
                 startActivity(intent);
             }
         });
+        addEntry("Empty cart", EmptyCartActivity.class);
         loadProducts();
     }
 
