@@ -157,9 +157,8 @@ public class EditAddAddressActivity extends AppCompatActivity {
         else {
             Default = "false";
         }
-        // The caller must pass these extras as strings. Address_Type is dereferenced directly, so
-        // it must be present; Address_Default gives true only for the text "true", ignoring case,
-        // and false when missing.
+        // The caller must pass these extras as strings, except Address_Default, a boolean (false
+        // when missing). Address_Type is dereferenced directly, so it must be present.
         Bundle bundle = getIntent().getExtras();
         edt_name.setText(bundle.getString("Name"));
         edt_mobile_number.setText(bundle.getString("PhoneNumber"));
@@ -170,7 +169,7 @@ public class EditAddAddressActivity extends AppCompatActivity {
         edt_city.setText(bundle.getString("City"));
         edt_landmark.setText(bundle.getString("Land_Mark"));
         edit_radio = (bundle.getString("Address_Type"));
-        edit_default_address=Boolean.valueOf(bundle.getString("Address_Default"));
+        edit_default_address=bundle.getBoolean("Address_Default");
 
          // Codes follow the same mapping as above; any other value leaves every radio button
          // unchecked.
@@ -185,10 +184,9 @@ public class EditAddAddressActivity extends AppCompatActivity {
              radio_other.setChecked(true);
          }
 
-         // setSelected changes the view's selected state, which is separate from the checked state
-         // that isChecked reads on save.
+         // The checked state is what save sends as Address_Default.
          if(edit_default_address==true){
-             checked_default_address.setSelected(true);
+             checked_default_address.setChecked(true);
          }
          else {
              checked_default_address.setSelected(false);

@@ -82,7 +82,7 @@ public class ListOfBuyersAddress implements Serializable {
         private Integer addressType;
         @SerializedName("Address_Default")
         @Expose
-        private String addressDefault;
+        private Boolean addressDefault;
 
         public String getAddressID() {
             return addressID;
@@ -124,7 +124,7 @@ public class ListOfBuyersAddress implements Serializable {
             return addressType;
         }
 
-        public String getAddressDefault() {
+        public Boolean getAddressDefault() {
             return addressDefault;
         }
     }
