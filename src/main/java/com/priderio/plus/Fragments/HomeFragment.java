@@ -26,6 +26,7 @@ import com.priderio.plus.Activities.BoxActivity;
 import com.priderio.plus.Activities.CheckoutActivity;
 import com.priderio.plus.Activities.ContactusActivity;
 import com.priderio.plus.Activities.DirectRefferalACtivity;
+import com.priderio.plus.Activities.EmptyCartActivity;
 import com.priderio.plus.Activities.ExpiryActivity;
 import com.priderio.plus.Activities.FilterActivity;
 import com.priderio.plus.Activities.GiftMeterActivity;
@@ -128,6 +129,7 @@ public class HomeFragment extends Fragment {
         addEntry("Wallet eligibility", WAlletEligibilityActivity.class);
         addEntry("Gift meter", GiftMeterActivity.class);
         addEntry("Scratch card", ScratchCradActivity.class);
+        addEntry("Empty cart", EmptyCartActivity.class);
         loadProducts();
     }
 
