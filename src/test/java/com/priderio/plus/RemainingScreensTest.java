@@ -70,8 +70,8 @@ public class RemainingScreensTest extends AppTestBase {
         login("9000000004");    // seeded in box 1, with a referral in box 1
         JsonObject data = post("Coupons_NetWorkData", auth()).getAsJsonObject("extras").getAsJsonObject("Data");
         Activity box = open("My boxes");
-        waitFor(() -> text(box, R.id.Totalcoupons).length() > 0 && text(box, R.id.txt_levels).length() > 0);
-        assertEquals(String.format("Total Coupons : %.2f", data.get("Total_Coupons").getAsDouble()), text(box, R.id.Totalcoupons));
+        String total = String.format("Total Coupons : %.2f", data.get("Total_Coupons").getAsDouble());
+        waitFor(() -> text(box, R.id.Totalcoupons).equals(total) && text(box, R.id.txt_levels).length() > 0);
         assertEquals(String.format("Gift Coupons :%.2f", data.get("Total_Gift_Coupons_Amount").getAsDouble()), text(box, R.id.giftcoups));
         assertEquals(View.GONE, box.findViewById(R.id.txt_nobox).getVisibility());
         assertEquals("1/9", text(box, R.id.txt_levels));
