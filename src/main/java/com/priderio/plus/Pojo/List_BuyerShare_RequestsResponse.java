@@ -1,50 +1,15 @@
 package com.priderio.plus.Pojo;
 
-import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
+/**
+ * The List_BuyerShare_Requests request body despite its name: the paged credentials of
+ * ListAllproductsForbuyersRequest and the Status wanted (1 pending, 2 rejected, 3 approved).
+ */
+public class List_BuyerShare_RequestsResponse extends ListAllproductsForbuyersRequest {
 
-public class List_BuyerShare_RequestsResponse implements Serializable {
-
-    @SerializedName("ApiKey")
-    @Expose
-    private String apiKey;
-    @SerializedName("BuyerID")
-    @Expose
-    private String buyerID;
-    @SerializedName("SessionID")
-    @Expose
-    private String sessionID;
-    @SerializedName("skip")
-    @Expose
-    private String skip;
-    @SerializedName("limit")
-    @Expose
-    private String limit;
     @SerializedName("Status")
-    @Expose
     private Integer status;
-
-    public void setApiKey(String apiKey) {
-        this.apiKey = apiKey;
-    }
-
-    public void setBuyerID(String buyerID) {
-        this.buyerID = buyerID;
-    }
-
-    public void setSessionID(String sessionID) {
-        this.sessionID = sessionID;
-    }
-
-    public void setSkip(String skip) {
-        this.skip = skip;
-    }
-
-    public void setLimit(String limit) {
-        this.limit = limit;
-    }
 
     public void setStatus(Integer status) {
         this.status = status;
