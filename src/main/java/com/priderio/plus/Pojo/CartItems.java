@@ -45,7 +45,7 @@ public class CartItems implements Serializable {
 
         @SerializedName("Cart_Information")
         @Expose
-        private List<CartInformation> cartInformation = null;
+        private List<CheckOutBuyersCart.CartInformation> cartInformation = null;
         @SerializedName(value = "Cart_Total_Price", alternate = {"Total_Price"})
         @Expose
         private Double totalPrice;
@@ -53,7 +53,7 @@ public class CartItems implements Serializable {
         @Expose
         private Double cartTax;
 
-        public List<CartInformation> getCartInformation() {
+        public List<CheckOutBuyersCart.CartInformation> getCartInformation() {
             return cartInformation;
         }
 
@@ -63,63 +63,6 @@ public class CartItems implements Serializable {
 
         public Double getCartTax() {
             return cartTax;
-        }
-    }
-
-    public static class CartInformation {
-
-        @SerializedName("ProductID")
-        @Expose
-        private String productID;
-        @SerializedName("Product_Name")
-        @Expose
-        private String productName;
-        @SerializedName("Product_Price")
-        @Expose
-        private Double productPrice;
-        @SerializedName("Product_Quantity")
-        @Expose
-        private Integer productQuantity;
-        @SerializedName("Product_Sub_Total")
-        @Expose
-        private Double productSubTotal;
-        @SerializedName("ImageData")
-        @Expose
-        private ImageData imageData;
-
-        public String getProductID() {
-            return productID;
-        }
-
-        public String getProductName() {
-            return productName;
-        }
-
-        public Double getProductPrice() {
-            return productPrice;
-        }
-
-        public Integer getProductQuantity() {
-            return productQuantity;
-        }
-
-        public Double getProductSubTotal() {
-            return productSubTotal;
-        }
-
-        public ImageData getImageData() {
-            return imageData;
-        }
-    }
-
-    public static class ImageData {
-
-        @SerializedName("Image250")
-        @Expose
-        private String image250;
-
-        public String getImage250() {
-            return image250;
         }
     }
 }
