@@ -143,7 +143,10 @@ final class MainScreen {
         return ok("Count", data.size(), "Data", data);
     }
 
-    /** The buyer's placed orders (not checkouts still awaiting payment), newest first. */
+    /**
+     * The buyer's placed orders (not checkouts still awaiting payment), newest first, each with
+     * its first line's product as Product_Information (the Orders tab's row).
+     */
     static JsonObject orders(State s, Req r) {
         State.Buyer b = s.auth(r);
         int status = r.intOr("Order_Status", -1);
@@ -155,7 +158,11 @@ final class MainScreen {
         }
         List<JsonObject> data = new ArrayList<>();
         for (State.Order x : State.page(list, r)) {
-            data.add(s.order(x));
+            JsonObject item = s.order(x);
+            State.Product p = s.products.get(x.lines.get(0).productId);
+            item.add("Product_Information", o("Product_Name", p.name, "Product_Description", p.description,
+                    "Product_Price", p.price, "Product_Image_Available", true, "Product_Image_Data", s.image(p.imageId)));
+            data.add(item);
         }
         return ok("Count", data.size(), "Data", data);
     }

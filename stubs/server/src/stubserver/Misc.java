@@ -13,8 +13,8 @@ import static stubserver.Req.o;
 import static stubserver.Req.ok;
 
 /**
- * The rest: boxes and coupon products, the live bonanza, help, plots, profile update, the
- * matrix referral amount, and search.
+ * The rest: boxes and coupon products (and the next box's, Get_Upgrade_Box_Product), the live
+ * bonanza, help, plots, profile update, the matrix referral amount, and search.
  */
 final class Misc {
 
@@ -25,6 +25,7 @@ final class Misc {
         m.put("Get_My_Box_Buyers_Data", r -> boxBuyers(s, r));
         m.put("Coupons_NetWorkData", r -> couponsNetwork(s, r));
         m.put("Purchase_Box_Product", r -> purchaseBox(s, r));
+        m.put("Get_Upgrade_Box_Product", r -> upgradeBoxProduct(s, r));
         m.put("Live_Bonanza_Status", r -> bonanza(s, r));
         m.put("List_All_Help_Data", r -> help(s, r));
         m.put("List_All_Plots", r -> plots(s, r));
@@ -94,6 +95,23 @@ final class Misc {
             }
         }
         return null;
+    }
+
+    /** The coupon product of the buyer's next box; a buyer in the last box has none (21). */
+    static JsonObject upgradeBoxProduct(State s, Req r) {
+        State.Buyer b = s.auth(r);
+        for (JsonElement e : s.seedList("coupon_products")) {
+            JsonObject c = e.getAsJsonObject();
+            if (c.get("Box_Number").getAsInt() == b.currentBox + 1) {
+                String imageId = c.get("ImageID").getAsString();
+                return ok("Buyer_Purchased_Product", false, "Data", o("_id", c.get("Coupons_ProductID"),
+                        "Box_Number", c.get("Box_Number"), "Product_Name", c.get("C_Product_Name"),
+                        "Description", c.get("C_Product_Description"), "Price", c.get("C_Product_Price"),
+                        "Image_Available", !imageId.isEmpty(), "Image_Data", s.image(imageId),
+                        "Status", true, "created_at", c.get("created_at")));
+            }
+        }
+        throw new Req.Fault(21);
     }
 
     /**

@@ -13,6 +13,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -154,7 +155,7 @@ public class AddressTest extends AppTestBase {
     }
 
     @Test
-    public void anAddressIsEditedAndStaysTheDefault() {
+    public void anAddressIsEditedAndStaysTheDefaultAndItsType() {
         String id = addAddress("Gita Menon", true);
         AddressActivity list = addressList();
         RecyclerView rows = list.findViewById(R.id.list_address);
@@ -167,6 +168,7 @@ public class AddressTest extends AppTestBase {
         EditAddAddressActivity form = Robolectric.buildActivity(EditAddAddressActivity.class, open).setup().get();
         assertEquals("7-1-21", ((TextView) form.findViewById(R.id.edt_flat_number)).getText().toString());
         assertTrue(((CheckBox) form.findViewById(R.id.checked_default_address)).isChecked());
+        assertTrue(((RadioButton) form.findViewById(R.id.radio_home)).isChecked());
         fill(form, R.id.edt_flat_number, "9-2-14");
         EditText pin = form.findViewById(R.id.edt_pin_code);
         pin.setText("999999");
@@ -184,5 +186,6 @@ public class AddressTest extends AppTestBase {
         assertEquals("Andhra Pradesh", saved.get("State").getAsString());
         assertEquals(530001, saved.get("Postal_Code").getAsInt());
         assertTrue(saved.get("Address_Default").getAsBoolean());
+        assertEquals(1, saved.get("Address_Type").getAsInt());
     }
 }

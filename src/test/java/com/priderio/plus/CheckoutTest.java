@@ -143,7 +143,7 @@ public class CheckoutTest extends AppTestBase {
     /** On a phone-sized screen, where the invoice list has room to show its lines. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
-    public void aStoreIsChosenAndTheOrderIsCollectedWithAShopOtp() {
+    public void aStoreIsChosenAndEachOrderIsCollectedWithItsShopOtp() {
         buyerWithCart("Lalit Bose", "P-102");
         SharedPrefsData.putString(context(), Constants.Delivery_type, "3", Constants.PREF_NAME);
         SearchActivity stores = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -169,11 +169,19 @@ public class CheckoutTest extends AppTestBase {
         assertEquals(placed.get("Tax").getAsString(), ((TextView) verified.findViewById(R.id.txt_tax_price)).getText().toString());
         assertEquals(1, ((RecyclerView) verified.findViewById(R.id.recycler_items)).getAdapter().getItemCount());
 
-        addToCart("P-102");
+        // store pickup paid from the wallet: this order's own OTP, not the one above
+        addToCart("P-105");
         SharedPrefsData.putString(context(), Constants.Delivery_type, "2", Constants.PREF_NAME);
         summary = summary(chosen);
         summary.findViewById(R.id.btn_confirm_order).performClick();
-        assertEquals(PaymentActivity.class.getName(), startedClass(summary));
+        Intent pay = nextActivity(summary);
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        PaymentActivity payment = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        Intent paid = nextActivity(payment);
+        assertEquals(DetailedActivity.class.getName(), paid.getComponent().getClassName());
+        String otp = order().getAsJsonObject("extras").getAsJsonObject("Data").get("ShopOTP").getAsString();
+        DetailedActivity detailed = Robolectric.buildActivity(DetailedActivity.class, paid).setup().get();
+        assertEquals("OTP " + otp, ((TextView) detailed.findViewById(R.id.txt_otp)).getText().toString());
     }
 
     @Test

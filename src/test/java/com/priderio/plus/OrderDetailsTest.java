@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.Button;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** One order shown after it is placed (DetailedActivity) and from the Orders tab (OrderDetailsActivity). */
+/** One order shown after it is placed (DetailedActivity), and the Orders tab's lists opening one (OrderDetailsActivity). */
 public class OrderDetailsTest extends AppTestBase {
 
     /** Places a wallet-paid home delivery order through the API and stores what OrderSummary stores; returns it. */
@@ -68,24 +67,41 @@ public class OrderDetailsTest extends AppTestBase {
     }
 
     @Test
-    public void theOrdersTabOpensTheLastOrder() {
-        JsonObject order = placedOrder("Priya Raman");
+    public void theOrdersTabListsTheOrdersAndOpensOne() {
+        JsonObject first = placedOrder("Priya Raman");
+        JsonObject add = auth();
+        add.addProperty("ProductID", "P-102");
+        add.addProperty("Add_Remove", "1");
+        post("Add_Product_To_Cart", add);
+        JsonObject atStore = auth();
+        atStore.addProperty("ShopID", "S-201");
+        atStore.addProperty("Delivery_Type", "3");
+        atStore.addProperty("OrderID", post("Checkout_Buyer_Cart", atStore).getAsJsonObject("extras").getAsJsonObject("Data").get("OrderID").getAsString());
+        post("Generate_ShopOTP_For_Buyer_Order", atStore);
+        JsonObject second = post("Get_Buyer_Single_Order", atStore).getAsJsonObject("extras").getAsJsonObject("Data");
+
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_profile);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Button entry = (Button) ((LinearLayout) main.findViewById(R.id.recycler_orders).getParent()).getChildAt(0);
-        entry.performClick();
+        main.findViewById(R.id.txt_upcoming).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView orders = main.findViewById(R.id.recycler_orders);
+        waitFor(() -> orders.getAdapter().getItemCount() == 2);
+        orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        orders.layout(0, 0, 1080, 1920);
+        assertEquals(first.getAsJsonArray("Cart_Information").get(0).getAsJsonObject().get("Product_Name").getAsString(),
+                ((TextView) orders.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.txtTitle)).getText().toString());
+        View newest = orders.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Sunflower Oil 1 L", ((TextView) newest.findViewById(R.id.txtTitle)).getText().toString());
+        assertEquals("Status : Started", ((TextView) newest.findViewById(R.id.txtOrderStatus)).getText().toString());
+        newest.performClick();
         Intent open = nextActivity(main);
         assertEquals(OrderDetailsActivity.class.getName(), open.getComponent().getClassName());
 
         OrderDetailsActivity details = Robolectric.buildActivity(OrderDetailsActivity.class, open).setup().get();
         TextView number = details.findViewById(R.id.txt_ordernumber);
         waitFor(() -> number.getText().length() > 0);
-        assertEquals(order.get("Order_Number").getAsString(), number.getText().toString());
-        assertEquals(order.getAsJsonArray("Cart_Information").get(0).getAsJsonObject().get("Product_Name").getAsString(),
-                ((TextView) details.findViewById(R.id.txt_itemname_order_details)).getText().toString());
-        assertEquals("Drop at Address", ((TextView) details.findViewById(R.id.txt_selected_delivery_type)).getText().toString());
-        assertEquals(order.getAsJsonArray("Order_Report").size(), ((RecyclerView) details.findViewById(R.id.recycler_status)).getAdapter().getItemCount());
+        assertEquals(second.get("Order_Number").getAsString(), number.getText().toString());
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,8 +20,11 @@ import com.priderio.plus.Fragments.NotificationsFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** Paying at a shop: the wallet and cash split of an amount, and filing the share request. */
+import stubcamera.QrScanActivity;
+
+/** Paying at a shop, found by search or by its QR code: the wallet and cash split of an amount, and filing the share request. */
 public class PayAtShopTest extends AppTestBase {
 
     /** QRscannedShopDetails for Ravi General Stores, opened as a Search tab row's pay button opens it. */
@@ -74,5 +79,40 @@ public class PayAtShopTest extends AppTestBase {
         pay.findViewById(R.id.btn_sendrequest).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    /** Taps the home tab's "Scan shop QR", types the code in the camera stand-in, and hands the scan back. */
+    private MainActivity scan(String code) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewGroup entries = main.findViewById(R.id.layout_entries);
+        for (int i = 0; i < entries.getChildCount(); i++) {
+            if (((Button) entries.getChildAt(i)).getText().toString().equals("Scan shop QR")) {
+                entries.getChildAt(i).performClick();
+            }
+        }
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).getNextStartedActivity();    // the same start, also kept among the plain ones
+        QrScanActivity scanner = Robolectric.buildActivity(QrScanActivity.class, camera).setup().get();
+        ViewGroup screen = (ViewGroup) ((ViewGroup) scanner.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) screen.getChildAt(0)).setText(code);
+        screen.getChildAt(1).performClick();
+        shadowOf(main).receiveResult(camera, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        return main;
+    }
+
+    @Test
+    public void aShopsQrCodeOpensItsPayScreenAndAnUnknownCodeIsRefused() {
+        registeredBuyer("Kamala Iyer", null);
+        MainActivity main = scan("S-202");
+        Intent open = nextActivity(main);
+        assertEquals(1, open.getIntExtra("indicator", 0));
+        QRscannedShopDetails pay = Robolectric.buildActivity(QRscannedShopDetails.class, open).setup().get();
+        assertEquals("Sita Tiffins", ((TextView) pay.findViewById(R.id.txt_ShopeName)).getText().toString());
+        assertEquals("4 Gachibowli Main Road, Hyderabad 500032", ((TextView) pay.findViewById(R.id.txt_ShopAddress)).getText().toString());
+        typeAmount(pay, "250");
+        assertEquals("150.0", ((TextView) pay.findViewById(R.id.txt_cashamount)).getText().toString());
+
+        scan("S-999");
+        waitFor(() -> "INVALID_SHOP".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -66,6 +66,7 @@ public class ProductAndCartTest extends AppTestBase {
     @Test
     public void aProductFromTheHomeTabIsShownZoomedAddedAndBought() {
         registeredBuyer("Asha Rao", null);
+        addToCart("P-105", 2);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView products = main.findViewById(R.id.list_products);
         waitFor(() -> products.getAdapter() != null);
@@ -94,9 +95,12 @@ public class ProductAndCartTest extends AppTestBase {
         assertTrue(zoomed.isFinishing());
 
         TextView badge = details.findViewById(R.id.cartItemIndicator);
+        assertEquals("2", badge.getText().toString());
         details.findViewById(R.id.txtAddCart).performClick();
-        waitFor(() -> badge.getText().toString().equals("1"));
+        waitFor(() -> badge.getText().toString().equals("3"));
         assertEquals(1, quantityInCart(id));
+        ProductDetailsActivity again = Robolectric.buildActivity(ProductDetailsActivity.class, open).setup().get();
+        assertEquals("3", ((TextView) again.findViewById(R.id.cartItemIndicator)).getText().toString());
 
         details.findViewById(R.id.btnBuy).performClick();
         assertEquals(DeliveryTypeActivity.class.getName(), nextActivity(details).getComponent().getClassName());

@@ -11,12 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.priderio.plus.Activities.DirectRefferalACtivity;
 import com.priderio.plus.Activities.InviteActivity;
+import com.priderio.plus.Activities.MatrixActivity;
 import com.priderio.plus.Activities.RegistrationActivity;
 import com.priderio.plus.Activities.SplashActivity;
 import com.priderio.plus.Fragments.HomeFragment;
@@ -116,6 +118,9 @@ public class ReferralsTest extends AppTestBase {
     public void theInviteLinkCarriesTheNumberToTheInviteesRegistration() {
         String a = registeredBuyer("Gita Joshi", null);
         MainActivity main = openEntry("Refer and earn");
+        RecyclerView bullets = main.findViewById(R.id.recycler_refer_bullet_points);
+        row(bullets, 0);
+        assertEquals(8, bullets.getAdapter().getItemCount());
         main.findViewById(R.id.btn_referNow).performClick();
         Intent chooser = nextActivity(main);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -138,6 +143,33 @@ public class ReferralsTest extends AppTestBase {
         assertEquals(a, ((EditText) reg.findViewById(R.id.edt_ref_num)).getText().toString());
         TextView referralName = reg.findViewById(R.id.txt_referral_name);
         waitFor(() -> referralName.getText().toString().equals("Gita Joshi"));
+    }
+
+    @Test
+    public void theMatrixShowsEachLevelsEarningsAndTheTotalOfTheChosenProduct() {
+        String a = registeredBuyer("Uma Shankar", null);
+        String b = registeredBuyer("Vikram Rao", a);
+        registeredBuyer("Wasim Khan", b);
+        registeredBuyer("Yamini Das", a);
+        login(a);
+        MainActivity main = openEntry("Matrix");
+        MatrixActivity matrix = Robolectric.buildActivity(MatrixActivity.class, nextActivity(main)).setup().get();
+        RecyclerView levels = matrix.findViewById(R.id.recycler_matrix_levels);
+        TextView total = matrix.findViewById(R.id.txt_total);
+        // Basmati Rice at Rs 400: 4%, 2% and 1% a level, with two direct referrals and one below
+        waitFor(() -> total.getText().toString().equals("Total : 40"));
+        View first = row(levels, 0);
+        assertEquals("1", text(first, R.id.txtLevel));
+        assertEquals("16.0", text(first, R.id.txtCommission));
+        assertEquals("2", text(first, R.id.txtCount));
+        assertEquals("32.0", text(first, R.id.txtEarnings));
+        assertEquals("8.0", text(row(levels, 1), R.id.txtEarnings));
+        assertEquals("0.0", text(row(levels, 2), R.id.txtEarnings));
+
+        ((Spinner) matrix.findViewById(R.id.spinner_products)).setSelection(3);    // Bath Soap at Rs 200
+        waitFor(() -> total.getText().toString().equals("Total : 20"));
+        assertEquals("8.0", text(row(levels, 0), R.id.txtCommission));
+        assertEquals("16.0", text(row(levels, 0), R.id.txtEarnings));
     }
 
     @Test

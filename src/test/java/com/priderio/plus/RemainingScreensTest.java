@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.AddUserActivity;
+import com.priderio.plus.Activities.AddressUpgradeActivity;
 import com.priderio.plus.Activities.AddupgradeIdProductAddress;
 import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Adapters.AvailablePinsAdapter;
@@ -85,16 +86,28 @@ public class RemainingScreensTest extends AppTestBase {
     }
 
     @Test
-    public void upgradingABoxAddsAnAddressAndGoesToAnUnpaidCheckout() {
-        registeredBuyer("Asha Reddy", null);
-        Activity upgrade = open("Upgrade box");
+    public void theNextBoxsCardIsBoughtForANewAddressAndGoesToAnUnpaidCheckout() {
+        ShadowCheckout.lastOptions = null;
+        login("9000000005");    // seeded in box 1, with no address
+        JsonObject wallet = auth();
+        wallet.addProperty("Type", 2);
+        double purchase = post("Buyer_Wallets", wallet).getAsJsonObject("extras").getAsJsonObject("Data").get("Available_Amount").getAsDouble();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView cards = main.findViewById(R.id.recycler_upgrade_box);
+        waitFor(() -> cards.getAdapter() != null);
+        View card = row(cards, 0);
+        assertEquals("Silver Box", ((TextView) card.findViewById(R.id.categoryname)).getText().toString());
+        assertEquals("Product cost : Rs.2500", ((TextView) card.findViewById(R.id.txt_cost)).getText().toString());
+        card.findViewById(R.id.btn_buy).performClick();
+        Intent buy = nextActivity(main);
+        Activity upgrade = Robolectric.buildActivity(AddressUpgradeActivity.class, buy).setup().get();
         waitFor(() -> upgrade.findViewById(R.id.txtnoaddress).getVisibility() == View.VISIBLE);
         assertFalse(upgrade.findViewById(R.id.btn_done).isEnabled());
 
         upgrade.findViewById(R.id.img_add_address).performClick();
         Intent add = shadowOf(upgrade).getNextStartedActivityForResult().intent;
         Activity form = Robolectric.buildActivity(AddupgradeIdProductAddress.class, add).setup().get();
-        type(form, R.id.edt_name, "Asha Reddy");
+        type(form, R.id.edt_name, "Farhan Ali");
         type(form, R.id.edt_mobile_number, "9876543210");
         type(form, R.id.edt_flat_number, "12-3");
         type(form, R.id.edt_pin_code, "560001");
@@ -113,8 +126,10 @@ public class RemainingScreensTest extends AppTestBase {
         assertTrue(upgrade.findViewById(R.id.btn_done).isEnabled());
 
         upgrade.findViewById(R.id.btn_done).performClick();
+        waitFor(() -> ShadowCheckout.lastOptions != null);
+        assertEquals((2500 - (int) Math.floor(Math.min(2500, purchase))) * 100, ShadowCheckout.lastOptions.optInt("amount"));
         waitFor(() -> "Payment Failed".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, post("Coupons_NetWorkData", auth()).getAsJsonObject("extras").getAsJsonObject("Data").get("Current_Box").getAsInt());
+        assertEquals(1, post("Coupons_NetWorkData", auth()).getAsJsonObject("extras").getAsJsonObject("Data").get("Current_Box").getAsInt());
     }
 
     @Test
@@ -137,7 +152,11 @@ public class RemainingScreensTest extends AppTestBase {
         address.addProperty("City", "Bangalore");
         address.addProperty("Address_Type", "1");
         post("Add_Buyer_Address", address);
-        Activity upgrade = open("Upgrade box");
+        Intent box = new Intent(context(), AddressUpgradeActivity.class).putExtra("Coupons_ProductID", "CP-1");
+        Activity upgrade = Robolectric.buildActivity(AddressUpgradeActivity.class, box).setup().get();
+        RecyclerView list = upgrade.findViewById(R.id.list_address);
+        waitFor(() -> list.getAdapter() != null);
+        row(list, 0);
         waitFor(() -> upgrade.findViewById(R.id.btn_done).isEnabled());
         upgrade.findViewById(R.id.btn_done).performClick();
         waitFor(() -> "You Already Purchased this Product (You can Purchase Only Once)".equals(ShadowToast.getTextOfLatestToast()));

@@ -104,6 +104,27 @@ public class ShareRequestsTest extends AppTestBase {
     }
 
     @Test
+    public void thePendingListHandsRazorpayTheOnlinePartInPaise() {
+        ShadowCheckout.lastOptions = null;
+        String buyer = fileRequest("Ritu Sharma", 100000);
+        shopOwner();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openEntry(main, "Pending share requests");
+        RecyclerView pending = main.findViewById(R.id.Recycler_Pending);
+        assertTrue(sentence(pending).startsWith(buyer));
+        row(pending, 0).findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> ShadowCheckout.lastOptions != null);
+
+        // the same acceptance again answers the same online part
+        JsonObject accept = auth();
+        accept.add("Buyer_Shop_request_ID", pendingRequest(buyer.substring(buyer.indexOf('/') + 1)).get("Buyer_Shop_request_ID"));
+        accept.addProperty("Approve_Reject", 1);
+        double online = post("Accept_Reject_BuyerShare_Requests", accept).getAsJsonObject("extras").getAsJsonObject("Data").get("Final_Amount").getAsDouble();
+        assertTrue(online > 0);
+        assertEquals(online * 100, ((Number) ShadowCheckout.lastOptions.opt("amount")).doubleValue(), 0.001);
+    }
+
+    @Test
     public void aRejectedRequestMovesToTheRejectedListAndCannotBeDecidedAgain() {
         String buyer = fileRequest("Nandini Bose", 400);
         shopOwner();

@@ -110,13 +110,21 @@ public class ShopSearchTest extends AppTestBase {
     }
 
     @Test
-    public void aShopIsFoundByItsPhoneNumber() {
+    public void aShopIsFoundByItsPhoneNumberWithOrWithoutAPosition() {
         MainActivity main = searchTab(17.3850, 78.4867);
         searchPhone(main, "9100000002");
         RecyclerView rows = rows(main);
         waitFor(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
         assertEquals("Sita Tiffins", text(rows, 0, R.id.txtShopName));
         assertEquals("9100000002", text(rows, 0, R.id.txtphoneNumber));
+
+        MainActivity nowhere = searchTab(null, null);
+        assertEquals("Location not available", ShadowToast.getTextOfLatestToast());
+        searchPhone(nowhere, "9100000002");
+        RecyclerView found = rows(nowhere);
+        waitFor(() -> found.getAdapter().getItemCount() == 1 && found.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("Sita Tiffins", text(found, 0, R.id.txtShopName));
+        assertEquals("", text(found, 0, R.id.txtdistance));
     }
 
     @Test
@@ -129,11 +137,8 @@ public class ShopSearchTest extends AppTestBase {
     }
 
     @Test
-    public void noPositionAShortOrUnknownNumberOrAPlaceWithoutShopsFindNothing() {
-        MainActivity main = searchTab(null, null);
-        assertEquals("Location not available", ShadowToast.getTextOfLatestToast());
-
-        main = searchTab(17.3850, 78.4867);
+    public void aShortOrUnknownNumberOrAPlaceWithoutShopsFindNothing() {
+        MainActivity main = searchTab(17.3850, 78.4867);
         View popup = popup(main);
         popup.findViewById(R.id.phoneSearchtxt).performClick();
         ((EditText) popup.findViewById(R.id.editTextPhone)).setText("910000000");

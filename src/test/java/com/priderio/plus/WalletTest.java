@@ -2,10 +2,12 @@ package com.priderio.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -28,6 +30,7 @@ import com.priderio.plus.Activities.WithAmountActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -283,6 +286,47 @@ public class WalletTest extends AppTestBase {
         withdraw.findViewById(R.id.txtTransferToFriends).performClick();
         assertEquals(View.VISIBLE, withdraw.findViewById(R.id.layoutTransferToFriends).getVisibility());
         assertEquals(View.GONE, withdraw.findViewById(R.id.layoutTransferToBank).getVisibility());
+    }
+
+    /** Starts the home tab's Withdraw once the buyer's referral count (noOfrefs) has reached the tab, and confirms Rs 1. */
+    private Activity confirmWithdrawalWith(String noOfrefs) {
+        double cash = wallet(1).get("Available_Amount").getAsDouble();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        LinearLayout entries = main.findViewById(R.id.layout_entries);
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            for (int i = 0; i < entries.getChildCount(); i++) {
+                if (((Button) entries.getChildAt(i)).getText().toString().equals("Withdraw")) {
+                    entries.getChildAt(i).performClick();
+                }
+            }
+            next[0] = shadowOf(main).getNextStartedActivity();
+            return noOfrefs.equals(next[0].getStringExtra("noOfrefs"));
+        });
+        Activity withdraw = start(next[0]);
+        waitFor(() -> text(withdraw, R.id.txtWalletAmount).equals("Available Wallet Amount :  Rs." + money(cash)));
+        type(withdraw, R.id.editTextAmount, "1");
+        withdraw.findViewById(R.id.buttonConfirm).performClick();
+        return withdraw;
+    }
+
+    @Test
+    public void withdrawAsksForTenReferralsThenForABank() {
+        String phone = registeredBuyer("Nalini Rao", null);
+        for (int i = 1; i <= 10; i++) {
+            registeredBuyer("Friend " + i, phone);
+            if (i == 2) {
+                login(phone);
+                confirmWithdrawalWith("2");
+                assertTrue(ShadowDialog.getLatestDialog().isShowing());
+                assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.buttonRefer) != null);
+            }
+        }
+        login(phone);
+        Dialog popup = ShadowDialog.getLatestDialog();
+        confirmWithdrawalWith("10");
+        assertEquals("Select bank to transfer money", ShadowToast.getTextOfLatestToast());
+        assertSame(popup, ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.MainActivity;
 import com.priderio.plus.Pojo.ListOfBuyersAddress;
 import com.priderio.plus.Pojo.ListOfBuyersAddressRequest;
-import com.priderio.plus.Pojo.List_Coupon_Products;
 import com.priderio.plus.Pojo.List_Coupon_ProductsRequest;
 import com.priderio.plus.Pojo.Purchase_Coupon_Product;
 import com.priderio.plus.Pojo.Purchase_Coupon_ProductRequest;
@@ -126,7 +125,8 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
         Done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When isOrder is false, a click buys the box for the selected address.
+                // When isOrder is false, a click buys the box product handed over as
+                // "Coupons_ProductID" (the home tab's upgrade card) for the selected address.
                 if(isOrder) {
                     Log.e("yo", "Yo");
                     Intent intent = new Intent();
@@ -135,20 +135,7 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
                     setResult(RESULT_OK, intent);
                     finish();
                 } else {
-                    // No screen hands a product over, so the first box product listed is bought.
-                    RestApiClient.getClient().create(APIService.class).All_List_Coupon_Products(cproducts()).enqueue(new Callback<List_Coupon_Products>() {
-                        @Override
-                        public void onResponse(Call<List_Coupon_Products> call, Response<List_Coupon_Products> response) {
-                            if (response.isSuccessful() && response.body().getSuccess()) {
-                                Purchase_Coupon_Product(response.body().getExtras().getData().get(0).getCouponsProductID());
-                            }
-                        }
-
-                        @Override
-                        public void onFailure(Call<List_Coupon_Products> call, Throwable t) {
-                            Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_LONG).show();
-                        }
-                    });
+                    Purchase_Coupon_Product(getIntent().getStringExtra("Coupons_ProductID"));
                 }
             }
 

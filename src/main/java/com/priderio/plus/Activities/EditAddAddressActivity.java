@@ -136,19 +136,6 @@ public class EditAddAddressActivity extends AppCompatActivity {
         });
 
 
-        // The address type sent on save comes from preferences, not from the radio buttons. It is
-        // written here once, from the radio state at this point, before the extras below check any
-        // button: 1 home, 2 work, 3 other.
-        if(radio_home.isChecked()){
-            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "1", Constants.PREF_NAME);
-        }
-        else if(radio_work.isChecked()){
-            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "2", Constants.PREF_NAME);
-        }
-        else{
-            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "3", Constants.PREF_NAME);
-        }
-
         // This captures the checkbox before the extras are applied; the request built on save
         // reads the checkbox directly.
         if(checked_default_address.isChecked()){
@@ -195,6 +182,18 @@ public class EditAddAddressActivity extends AppCompatActivity {
 
     // Method used for editing the address
     private void EditAddress() {
+
+        // The address type sent comes from preferences, written here from the radio button ticked
+        // when the buyer saves: 1 home, 2 work, 3 other.
+        if(radio_home.isChecked()){
+            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "1", Constants.PREF_NAME);
+        }
+        else if(radio_work.isChecked()){
+            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "2", Constants.PREF_NAME);
+        }
+        else{
+            SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "3", Constants.PREF_NAME);
+        }
 
         JsonObject jsonObject = edit_address();
 
@@ -249,7 +248,7 @@ public class EditAddAddressActivity extends AppCompatActivity {
         UpdateUserProfileRequest.setState(edt_state_name.getText().toString());
         UpdateUserProfileRequest.setCity(edt_city.getText().toString());
         UpdateUserProfileRequest.setLandMark(edt_landmark.getText().toString());
-        // Parses the stored type code written in onCreate, e.g. "2" becomes 2 for work.
+        // Parses the stored type code written in EditAddress, e.g. "2" becomes 2 for work.
         UpdateUserProfileRequest.setAddressType(Integer.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Radio_address_type, Constants.PREF_NAME)));
         UpdateUserProfileRequest.setAddressDefault(Boolean.valueOf(String.valueOf(checked_default_address.isChecked())));
         UpdateUserProfileRequest.setLatitude(Double.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Lat, Constants.PREF_NAME)));

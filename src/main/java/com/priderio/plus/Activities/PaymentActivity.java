@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.priderio.plus.Pojo.GenerateShopOtp;
+import com.priderio.plus.Pojo.GenerateShopOtpRequest;
 import com.priderio.plus.Pojo.PaymentForBuyerOrder;
 import com.priderio.plus.Pojo.PaymentForBuyerOrderRequest;
 import com.priderio.plus.R;
@@ -73,10 +75,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultL
                     txt_payment_status.setText("Pay Rs." + payment.getExtras().getData().getOnlineAmount() + " online");
                     startPayment(payment.getExtras().getData().getTransactionID(), payment.getExtras().getData().getOnlineAmount());
                 } else {
-                    Intent intent = new Intent(PaymentActivity.this, DetailedActivity.class);
-                    intent.putExtra("isOrderPlaced", true);
-                    startActivity(intent);
-                    finish();
+                    orderPlaced();
                 }
             }
 
@@ -86,6 +85,50 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultL
                 txt_payment_status.setText(t.getMessage());
             }
         });
+    }
+
+    /**
+     * Opens the placed order in DetailedActivity. A store pickup paid online (type 2) first gets
+     * this order's shop OTP, stored under Constants.ShopOTP where DetailedActivity reads it, as
+     * OrderSummary does for a pay-at-store order.
+     */
+    private void orderPlaced() {
+        if (!SharedPrefsData.getString(this, Constants.Delivery_type, Constants.PREF_NAME).equals("2")) {
+            showOrder();
+            return;
+        }
+        GenerateShopOtpRequest request = new GenerateShopOtpRequest();
+        request.setApiKey(SharedPrefsData.getString(this, Constants.ApiKEY, Constants.PREF_NAME));
+        request.setBuyerID(SharedPrefsData.getString(this, Constants.BuyerID, Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(this, Constants.SessionID, Constants.PREF_NAME));
+        request.setOrderID(SharedPrefsData.getString(this, Constants.OrderId, Constants.PREF_NAME));
+        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
+        RestApiClient.getClient().create(APIService.class).generate(jsonObject).enqueue(new Callback<GenerateShopOtp>() {
+            @Override
+            public void onResponse(Call<GenerateShopOtp> call, Response<GenerateShopOtp> response) {
+                GenerateShopOtp shopOtp = response.body();
+                if (shopOtp == null) {
+                    txt_payment_status.setText("Failure");
+                } else if (!shopOtp.getSuccess()) {
+                    txt_payment_status.setText(APIMessages.ErrorMessages[shopOtp.getExtras().getMsg()]);
+                } else {
+                    SharedPrefsData.putString(getApplicationContext(), Constants.ShopOTP, shopOtp.getExtras().getData().getShopOTP(), Constants.PREF_NAME);
+                    showOrder();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<GenerateShopOtp> call, Throwable t) {
+                txt_payment_status.setText(t.getMessage());
+            }
+        });
+    }
+
+    private void showOrder() {
+        Intent intent = new Intent(this, DetailedActivity.class);
+        intent.putExtra("isOrderPlaced", true);
+        startActivity(intent);
+        finish();
     }
 
     public void startPayment(String trasaction_id, Double amount) {
@@ -105,10 +148,7 @@ public class PaymentActivity extends AppCompatActivity implements PaymentResultL
 
     @Override
     public void onPaymentSuccess(String s) {
-        Intent intent = new Intent(this, DetailedActivity.class);
-        intent.putExtra("isOrderPlaced", true);
-        startActivity(intent);
-        finish();
+        orderPlaced();
     }
 
     @Override

@@ -195,6 +195,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
                           {
                           String cart = String.valueOf(addToCart.getExtras().getData().getCartTotalItems());
                           Log.e("cart", cart);
+                          SharedPrefsData.putString(getApplicationContext(), Constants.CartItems, cart, Constants.PREF_NAME);
                           cartItemIndicator.setText(cart);
                           cartItemIndicator.setVisibility(View.VISIBLE);
                       }

@@ -80,6 +80,7 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_request_for_withdrawal);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        noOfrefs = getIntent().getStringExtra("noOfrefs");
         init();
         LoadWallet();
     }

@@ -621,8 +621,10 @@ public class ShowModuleScreenActivity extends Fragment {
 
     // Great-circle distance in kilometres from the current position to the shop
     private String getDistance(Double shoplat, Double shoplon) {
-        // Both current-position fields must be parsable decimals. A null or empty value throws
-        // here.
+        // With no current position (location not available) there is no distance.
+        if (lat == null || lon == null) {
+            return null;
+        }
         double lat1 = Double.valueOf(lat);
         double lon1 = Double.valueOf(lon);
         double lat2 = shoplat;

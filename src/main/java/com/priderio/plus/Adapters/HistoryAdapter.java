@@ -1,6 +1,7 @@
 package com.priderio.plus.Adapters;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,14 +11,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.priderio.plus.Activities.OrderDetailsActivity;
 import com.priderio.plus.Pojo.OrdersHistoryPojo;
 import com.priderio.plus.R;
+import com.priderio.plus.Utils.Constants;
+import com.priderio.plus.Utils.SharedPrefsData;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
     /**
      * Shows order history rows with product name, description, price, image and a status line.
+     * A tap opens the row's order in OrderDetailsActivity, which reads it from Constants.OrderId.
      */
     public class HistoryAdapter extends RecyclerView.Adapter {
         Context context;
@@ -81,7 +86,13 @@ import java.util.List;
                 gridViewHolder.txtOrderStatus.setTextColor(context.getResources().getColor(R.color.frog_green));
             }
 
-
+            gridViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    SharedPrefsData.putString(context, Constants.OrderId, listOfProductsResponse.get(position).getOrderID(), Constants.PREF_NAME);
+                    context.startActivity(new Intent(context, OrderDetailsActivity.class));
+                }
+            });
         }
 
 

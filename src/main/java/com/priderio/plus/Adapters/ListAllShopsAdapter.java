@@ -77,8 +77,9 @@ public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapte
         holder.txtShopName.setText(album.getShop_Name());
         holder.txtShopAddress.setText(album.getShop_Address());
         holder.txtphoneNumber.setText(album.getPhoneNumber());
-        // Distance is shown as given with " kms" appended, e.g. 2.4 becomes "2.4 kms".
-        holder.txtdistance.setText(album.getDistance() + " kms");
+        // Distance is shown as given with " kms" appended, e.g. 2.4 becomes "2.4 kms"; a shop
+        // found with no current position shows none.
+        holder.txtdistance.setText(album.getDistance() == null ? "" : album.getDistance() + " kms");
 
         holder.navigationlayout.setOnClickListener(new View.OnClickListener() {
             @Override

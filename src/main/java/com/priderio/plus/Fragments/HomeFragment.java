@@ -17,6 +17,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -33,9 +35,11 @@ import com.priderio.plus.Activities.GiftMeterActivity;
 import com.priderio.plus.Activities.HelpActivity;
 import com.priderio.plus.Activities.InternetLost;
 import com.priderio.plus.Activities.InviteActivity;
+import com.priderio.plus.Activities.MatrixActivity;
 import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Activities.ProductDetailsActivity;
 import com.priderio.plus.Activities.PurchasePinsActivity;
+import com.priderio.plus.Activities.QRscannedShopDetails;
 import com.priderio.plus.Activities.RechargeMobileActivity;
 import com.priderio.plus.Activities.RequestForWithdrawalActivity;
 import com.priderio.plus.Activities.RoyalityActivity;
@@ -43,12 +47,19 @@ import com.priderio.plus.Activities.ScratchCradActivity;
 import com.priderio.plus.Activities.SignUpActivity;
 import com.priderio.plus.Activities.WAlletEligibilityActivity;
 import com.priderio.plus.Activities.WalletActivity;
+import com.priderio.plus.Adapters.TrendingProductsAdapter;
 import com.priderio.plus.Fragments.NotificationFragments.PendingFragment;
 import com.priderio.plus.Fragments.NotificationFragments.RejectedFragment;
 import com.priderio.plus.Fragments.ReferralFragments.MyReferralFragment;
 import com.priderio.plus.Fragments.ReferralFragments.ReferAndEarnFragment;
+import com.priderio.plus.Pojo.CartItemsRequest;
+import com.priderio.plus.Pojo.Fetch_Shop_By_QRCODE;
+import com.priderio.plus.Pojo.Fetch_Shop_By_QRCODERequest;
+import com.priderio.plus.Pojo.Get_Upgrade_Box_Product;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
 import com.priderio.plus.Pojo.ListAllproductsForbuyersRequest;
+import com.priderio.plus.Pojo.List_My_Referals;
+import com.priderio.plus.Pojo.List_My_ReferalsRequest;
 import com.priderio.plus.R;
 import com.priderio.plus.Services.APIService;
 import com.priderio.plus.Services.RestApiClient;
@@ -62,9 +73,12 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import stubcamera.QrScanActivity;
 
 /**
- * The home tab: the products from List_All_Products_For_Buyer; a tap opens the product.
+ * The home tab: the products from List_All_Products_For_Buyer; a tap opens the product. Above
+ * them, the card of the buyer's next box (Get_Upgrade_Box_Product), whose Buy opens
+ * AddressUpgradeActivity on that product.
  */
 public class HomeFragment extends Fragment {
 
@@ -75,10 +89,18 @@ public class HomeFragment extends Fragment {
         void uncheckBottumNav();
     }
 
+    private static final int SCAN_QR = 1;
+
     ListView list_products;
+    RecyclerView recycler_upgrade_box;
     TextView txt_ordered;
     LinearLayout layout_entries;
     List<ListAllproductsForbuyer.Datum> products = new ArrayList<>();
+    /**
+     * The buyer's number of direct referrals (List_My_Referals' Count), handed to the wallet
+     * screens as "noOfrefs".
+     */
+    String noOfrefs = "0";
 
     @Nullable
     @Override
@@ -92,6 +114,8 @@ public class HomeFragment extends Fragment {
         list_products = view.findViewById(R.id.list_products);
         txt_ordered = view.findViewById(R.id.txt_ordered);
         layout_entries = view.findViewById(R.id.layout_entries);
+        recycler_upgrade_box = view.findViewById(R.id.recycler_upgrade_box);
+        recycler_upgrade_box.setLayoutManager(new LinearLayoutManager(getActivity()));
         boolean isOrdered = getArguments() != null && getArguments().getBoolean("isOrdered");
         txt_ordered.setVisibility(isOrdered ? View.VISIBLE : View.GONE);
 
@@ -109,7 +133,6 @@ public class HomeFragment extends Fragment {
         addEntry("Direct referrals", DirectRefferalACtivity.class);
         addEntry("Invite", InviteActivity.class);
         addEntry("My boxes", BoxActivity.class);
-        addEntry("Upgrade box", AddressUpgradeActivity.class);
         addEntry("Bonanza", BonanzaActivity.class);
         addEntry("Pins", PurchasePinsActivity.class);
         addEntry("Plots", PlotDetailsActivity.class);
@@ -122,15 +145,35 @@ public class HomeFragment extends Fragment {
         addEntry("Royalty", RoyalityActivity.class);
         addEntry("Pending share requests", new PendingFragment());
         addEntry("Rejected share requests", new RejectedFragment());
-        addEntry("Wallet ad", WalletActivity.class);
-        addEntry("Expiry wallet", ExpiryActivity.class);
+        addReferralsEntry("Wallet ad", WalletActivity.class);
+        addReferralsEntry("Expiry wallet", ExpiryActivity.class);
         addEntry("Recharge", RechargeMobileActivity.class);
-        addEntry("Withdraw", RequestForWithdrawalActivity.class);
+        addReferralsEntry("Withdraw", RequestForWithdrawalActivity.class);
         addEntry("Wallet eligibility", WAlletEligibilityActivity.class);
         addEntry("Gift meter", GiftMeterActivity.class);
         addEntry("Scratch card", ScratchCradActivity.class);
         addEntry("Empty cart", EmptyCartActivity.class);
+        addEntry("Matrix", MatrixActivity.class);
+        addEntry("Scan shop QR", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(getActivity(), QrScanActivity.class), SCAN_QR);
+            }
+        });
         loadProducts();
+        loadReferralCount();
+        loadUpgradeBox();
+    }
+
+    /**
+     * A scanned shop QR code carries the shop's Users_ShopsID: the shop it names opens to be paid.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SCAN_QR && resultCode == Activity.RESULT_OK && data != null) {
+            fetchShop(data.getStringExtra(QrScanActivity.SCAN_RESULT));
+        }
     }
 
     /**
@@ -155,6 +198,20 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 ((FragmentListener) getActivity()).uncheckBottumNav();
                 getParentFragmentManager().beginTransaction().replace(R.id.frame_container, fragment).addToBackStack(null).commit();
+            }
+        });
+    }
+
+    /**
+     * An entry for a screen that reads the buyer's direct referral count as "noOfrefs".
+     */
+    private void addReferralsEntry(String label, final Class<? extends Activity> screen) {
+        addEntry(label, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), screen);
+                intent.putExtra("noOfrefs", noOfrefs);
+                startActivity(intent);
             }
         });
     }
@@ -186,6 +243,8 @@ public class HomeFragment extends Fragment {
                     return;
                 }
                 products = body.getExtras().getData();
+                // The product page's cart badge shows this count.
+                SharedPrefsData.putString(getActivity(), Constants.CartItems, String.valueOf(body.getExtras().getBuyerData().getCartTotalItems()), Constants.PREF_NAME);
                 List<String> rows = new ArrayList<>();
                 for (ListAllproductsForbuyer.Datum product : products) {
                     rows.add(product.getProductName() + "  Rs." + product.getProductPrice());
@@ -195,6 +254,94 @@ public class HomeFragment extends Fragment {
 
             @Override
             public void onFailure(Call<ListAllproductsForbuyer> call, Throwable t) {
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+    }
+
+    private void loadReferralCount() {
+        List_My_ReferalsRequest request = new List_My_ReferalsRequest();
+        request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
+        request.setSkip("0");
+        request.setLimit("100");
+        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
+        RestApiClient.getClient().create(APIService.class).All_List_My_Referals(jsonObject).enqueue(new Callback<List_My_Referals>() {
+            @Override
+            public void onResponse(Call<List_My_Referals> call, Response<List_My_Referals> response) {
+                List_My_Referals body = response.body();
+                if (body != null && Boolean.TRUE.equals(body.getSuccess())) {
+                    noOfrefs = String.valueOf(body.getExtras().getCount());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<List_My_Referals> call, Throwable t) {
+            }
+        });
+    }
+
+    private void loadUpgradeBox() {
+        CartItemsRequest request = new CartItemsRequest();
+        request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
+        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
+        RestApiClient.getClient().create(APIService.class).Get_Upgrade_Box_Product(jsonObject).enqueue(new Callback<Get_Upgrade_Box_Product>() {
+            @Override
+            public void onResponse(Call<Get_Upgrade_Box_Product> call, Response<Get_Upgrade_Box_Product> response) {
+                final Get_Upgrade_Box_Product body = response.body();
+                // A buyer in the last box has no next box, and no card is shown.
+                if (body == null || getActivity() == null || !Boolean.TRUE.equals(body.getSuccess())) {
+                    return;
+                }
+                recycler_upgrade_box.setAdapter(new TrendingProductsAdapter(getActivity(), body, new TrendingProductsAdapter.Buttonbuy() {
+                    @Override
+                    public void clickbuy(int position) {
+                        Intent intent = new Intent(getActivity(), AddressUpgradeActivity.class);
+                        intent.putExtra("Coupons_ProductID", body.getExtras().getData().getId());
+                        startActivity(intent);
+                    }
+                }));
+            }
+
+            @Override
+            public void onFailure(Call<Get_Upgrade_Box_Product> call, Throwable t) {
+            }
+        });
+    }
+
+    private void fetchShop(String usersShopsID) {
+        Fetch_Shop_By_QRCODERequest request = new Fetch_Shop_By_QRCODERequest();
+        request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
+        request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
+        request.setUsersShopsID(usersShopsID);
+        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
+        RestApiClient.getClient().create(APIService.class).All_Fetch_Shop_By_QRCODE(jsonObject).enqueue(new Callback<Fetch_Shop_By_QRCODE>() {
+            @Override
+            public void onResponse(Call<Fetch_Shop_By_QRCODE> call, Response<Fetch_Shop_By_QRCODE> response) {
+                Fetch_Shop_By_QRCODE body = response.body();
+                if (body == null || getActivity() == null) {
+                    return;
+                }
+                if (!body.getSuccess()) {
+                    Toast.makeText(getActivity(), APIMessages.ErrorMessages[body.getExtras().getMsg()], Toast.LENGTH_LONG).show();
+                    return;
+                }
+                Intent intent = new Intent(getActivity(), QRscannedShopDetails.class);
+                intent.putExtra("indicator", 1);
+                intent.putExtra("Users_Shop_Name", body.getExtras().getData().getUsersShopName());
+                intent.putExtra("Address", body.getExtras().getData().getAddress());
+                intent.putExtra("Users_ShopsID", body.getExtras().getData().getUsersShopsID());
+                startActivity(intent);
+            }
+
+            @Override
+            public void onFailure(Call<Fetch_Shop_By_QRCODE> call, Throwable t) {
                 if (getActivity() != null) {
                     Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }

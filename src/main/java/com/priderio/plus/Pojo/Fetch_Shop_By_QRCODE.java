@@ -476,9 +476,16 @@ this.extras = extras;
         @SerializedName("Data")
         @Expose
         private Data data;
+        @SerializedName("msg")
+        @Expose
+        private int msg;
 
         public Data getData() {
             return data;
+        }
+
+        public int getMsg() {
+            return msg;
         }
 
         public void setData(Data data) {

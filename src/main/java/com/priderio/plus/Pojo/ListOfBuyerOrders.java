@@ -4,6 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class ListOfBuyerOrders implements Serializable {
 
@@ -27,9 +28,16 @@ public class ListOfBuyerOrders implements Serializable {
         @SerializedName("msg")
         @Expose
         private int msg;
+        @SerializedName("Data")
+        @Expose
+        private List<OrdersHistoryPojo.Datum> data = null;
 
         public int getMsg() {
             return msg;
+        }
+
+        public List<OrdersHistoryPojo.Datum> getData() {
+            return data;
         }
     }
 }

@@ -29,12 +29,19 @@ public class OrdersHistoryPojo implements Serializable {
 
     public static class Datum {
 
+        @SerializedName("OrderID")
+        @Expose
+        private String orderID;
         @SerializedName("Order_Status")
         @Expose
         private Integer orderStatus;
         @SerializedName("Product_Information")
         @Expose
         private ProductInformation productInformation;
+
+        public String getOrderID() {
+            return orderID;
+        }
 
         public Integer getOrderStatus() {
             return orderStatus;

@@ -19,6 +19,7 @@ import com.priderio.plus.Pojo.EmptyCart;
 import com.priderio.plus.Pojo.Fetch_Shop_By_QRCODE;
 import com.priderio.plus.Pojo.GenerateShopOtp;
 import com.priderio.plus.Pojo.Get_My_Box_Buyers_Data;
+import com.priderio.plus.Pojo.Get_Upgrade_Box_Product;
 import com.priderio.plus.Pojo.HelpResponse;
 import com.priderio.plus.Pojo.HomeScreen;
 import com.priderio.plus.Pojo.ListAllproductsForbuyer;
@@ -188,6 +189,9 @@ public interface APIService {
 
     @POST("Get_My_Box_Buyers_Data")
     Call<Get_My_Box_Buyers_Data> All_Get_My_Box_Buyers_Data(@Body JsonObject body);
+
+    @POST("Get_Upgrade_Box_Product")
+    Call<Get_Upgrade_Box_Product> Get_Upgrade_Box_Product(@Body JsonObject body);
 
     @POST("List_All_User_Shops")
     Call<List_All_User_Shops> All_List_All_User_Shops(@Body JsonObject body);

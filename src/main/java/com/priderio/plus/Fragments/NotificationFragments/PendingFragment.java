@@ -258,8 +258,8 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
             // "type" is added after notes was put into options. org.json keeps a reference to the
             // same object, so "type" is still part of the options handed to checkout.
             notes.put("type", "Share_Amount_Request");
-            // The amount is sent as the Double's text; for example, 150.0 becomes "150.0".
-            options.put("amount", String.valueOf(finalAmount));
+            // amount in paise
+            options.put("amount", finalAmount * 100);
             checkout.open(activity, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
 

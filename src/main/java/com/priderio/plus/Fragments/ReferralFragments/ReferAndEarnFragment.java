@@ -43,6 +43,7 @@ public class ReferAndEarnFragment extends Fragment {
         backButton = root.findViewById(R.id.Back);
         rvReferBulletPoints = root.findViewById(R.id.recycler_refer_bullet_points);
         btn_referNow = root.findViewById(R.id.btn_referNow);
+        getBulletPoints();
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
