@@ -223,15 +223,21 @@ public class HomeFragment extends Fragment {
         layout_entries.addView(entry);
     }
 
-    private void loadProducts() {
-        ListAllproductsForbuyersRequest request = new ListAllproductsForbuyersRequest();
+    /**
+     * The body of a list's first page (skip 0, limit 100) for the logged-in buyer; the product
+     * and referral lists take the same one.
+     */
+    private JsonObject firstPage(ListAllproductsForbuyersRequest request) {
         request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
         request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
         request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
         request.setSkip("0");
         request.setLimit("100");
-        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
-        RestApiClient.getClient().create(APIService.class).All_Products(jsonObject).enqueue(new Callback<ListAllproductsForbuyer>() {
+        return new Gson().toJsonTree(request).getAsJsonObject();
+    }
+
+    private void loadProducts() {
+        RestApiClient.getClient().create(APIService.class).All_Products(firstPage(new ListAllproductsForbuyersRequest())).enqueue(new Callback<ListAllproductsForbuyer>() {
             @Override
             public void onResponse(Call<ListAllproductsForbuyer> call, Response<ListAllproductsForbuyer> response) {
                 ListAllproductsForbuyer body = response.body();
@@ -262,14 +268,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void loadReferralCount() {
-        List_My_ReferalsRequest request = new List_My_ReferalsRequest();
-        request.setApiKey(SharedPrefsData.getString(getContext(), Constants.ApiKEY, Constants.PREF_NAME));
-        request.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID, Constants.PREF_NAME));
-        request.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID, Constants.PREF_NAME));
-        request.setSkip("0");
-        request.setLimit("100");
-        JsonObject jsonObject = new Gson().toJsonTree(request).getAsJsonObject();
-        RestApiClient.getClient().create(APIService.class).All_List_My_Referals(jsonObject).enqueue(new Callback<List_My_Referals>() {
+        RestApiClient.getClient().create(APIService.class).All_List_My_Referals(firstPage(new List_My_ReferalsRequest())).enqueue(new Callback<List_My_Referals>() {
             @Override
             public void onResponse(Call<List_My_Referals> call, Response<List_My_Referals> response) {
                 List_My_Referals body = response.body();
