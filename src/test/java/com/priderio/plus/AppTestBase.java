@@ -24,12 +24,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStreamReader;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+
+import com.sun.net.httpserver.HttpServer;
+import com.priderio.plus.Services.RestApiClient;
 
 import stubserver.StubServer;
 
@@ -155,5 +161,43 @@ public abstract class AppTestBase {
         o.addProperty("BuyerID", SharedPrefsData.getString(c, Constants.BuyerID, Constants.PREF_NAME));
         o.addProperty("SessionID", SharedPrefsData.getString(c, Constants.SessionID, Constants.PREF_NAME));
         return o;
+    }
+
+    /**
+     * Runs the body while every Retrofit call the app makes gets HTTP 500 (as a failing server
+     * answers), then points the app back at the API replacement.
+     */
+    protected static void withServerError(Runnable body) {
+        HttpServer failing;
+        try {
+            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        failing.createContext("/", ex -> {
+            byte[] bytes = "{\"success\":false,\"extras\":{\"msg\":1}}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(500, bytes.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        });
+        failing.start();
+        try {
+            Field retrofit = RestApiClient.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            retrofit.set(null, new retrofit2.Retrofit.Builder()
+                    .baseUrl("http://127.0.0.1:" + failing.getAddress().getPort() + "/app/")
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .build());
+            try {
+                body.run();
+            } finally {
+                retrofit.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        } finally {
+            failing.stop(0);
+        }
     }
 }

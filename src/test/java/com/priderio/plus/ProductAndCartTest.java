@@ -30,6 +30,7 @@ import com.priderio.plus.Utils.SharedPrefsData;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The product page from the home tab, and the cart. */
@@ -155,5 +156,14 @@ public class ProductAndCartTest extends AppTestBase {
         SharedPrefsData.putString(context(), Constants.SessionID, "expired", Constants.PREF_NAME);
         Robolectric.buildActivity(CartActivity.class).setup();
         waitFor(() -> "SESSION EXPIRED".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aServerErrorClosesTheCartsLoadingDialog() {
+        registeredBuyer("Kiran Rao", null);
+        withServerError(() -> {
+            Robolectric.buildActivity(CartActivity.class).setup();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 }

@@ -236,10 +236,8 @@ public class CartActivity extends AppCompatActivity {
                         int msg = cartItems.getExtras().getMsg();
                         Toast.makeText(CartActivity.this, APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
                     }
-                    // Dismissed only inside the isSuccessful branch, after the success or error
-                    // handling.
-                    pDialog.dismiss();
                 }
+                pDialog.dismiss();
             }
 
             @Override
