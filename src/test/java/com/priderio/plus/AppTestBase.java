@@ -33,7 +33,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
+import java.util.function.UnaryOperator;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.priderio.plus.Services.RestApiClient;
 
@@ -168,25 +171,51 @@ public abstract class AppTestBase {
      * answers), then points the app back at the API replacement.
      */
     protected static void withServerError(Runnable body) {
-        HttpServer failing;
+        through(ex -> reply(ex, 500, "{\"success\":false,\"extras\":{\"msg\":1}}"), body);
+    }
+
+    /**
+     * Runs the body while every Retrofit call reaches the API replacement and its reply comes back
+     * rewritten, e.g. {@code s -> s.replaceAll("\\.\\d{3}Z", "Z")} for times without milliseconds.
+     */
+    protected static void withReplies(UnaryOperator<String> rewrite, Runnable body) {
+        through(ex -> {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl()
+                    + ex.getRequestURI().getPath().substring("/app/".length())).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", ex.getRequestHeaders().getFirst("Content-Type"));
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(ex.getRequestBody().readAllBytes());
+            }
+            reply(ex, 200, rewrite.apply(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)));
+        }, body);
+    }
+
+    private static void reply(HttpExchange ex, int status, String json) throws IOException {
+        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** Points the app's Retrofit client at a local server with this handler while the body runs. */
+    private static void through(HttpHandler handler, Runnable body) {
+        HttpServer local;
         try {
-            failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            local = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        failing.createContext("/", ex -> {
-            byte[] bytes = "{\"success\":false,\"extras\":{\"msg\":1}}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(500, bytes.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        failing.start();
+        local.createContext("/", handler);
+        local.start();
         try {
             Field retrofit = RestApiClient.class.getDeclaredField("retrofit");
             retrofit.setAccessible(true);
             retrofit.set(null, new retrofit2.Retrofit.Builder()
-                    .baseUrl("http://127.0.0.1:" + failing.getAddress().getPort() + "/app/")
+                    .baseUrl("http://127.0.0.1:" + local.getAddress().getPort() + "/app/")
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .build());
             try {
@@ -197,7 +226,7 @@ public abstract class AppTestBase {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         } finally {
-            failing.stop(0);
+            local.stop(0);
         }
     }
 }
