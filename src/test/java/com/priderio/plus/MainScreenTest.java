@@ -125,6 +125,7 @@ public class MainScreenTest extends AppTestBase {
         main = main();
         select(main, R.id.navigation_create_shop);
         assertEquals(LoginOtpActivity.class.getName(), nextActivity(main).getComponent().getClassName());
-        assertEquals("Invalid User", ShadowToast.getTextOfLatestToast());
+        // The home tab's own requests may toast the server's message after this one.
+        assertTrue(ShadowToast.showedToast("Invalid User"));
     }
 }

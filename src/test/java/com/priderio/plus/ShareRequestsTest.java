@@ -17,9 +17,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.priderio.plus.Fragments.NotificationsFragment;
 
+import com.google.gson.Gson;
+import com.priderio.plus.Pojo.Accept_Reject_BuyerShare_Requests;
+import com.priderio.plus.Pojo.List_All_Products_For_Buyer;
+import com.priderio.plus.Pojo.List_BuyerShare_Requests;
+import com.priderio.plus.Pojo.List_Coupon_Products;
+import com.priderio.plus.Pojo.List_My_Referals;
+import com.priderio.plus.Pojo.User_Network_Heirarchy;
+import com.priderio.plus.Pojo.User_Shops_Request_ShareAmount;
+import com.priderio.plus.Pojo.list_My_User_Shop;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectOutputStream;
 
 /**
  * The share requests filed at a shop, as its owner sees them: on the requests screen and in the
@@ -171,5 +185,37 @@ public class ShareRequestsTest extends AppTestBase {
         openEntry(main, "Rejected share requests");
         RecyclerView list = main.findViewById(R.id.Recycler_Rejected);
         assertTrue(sentence(list).startsWith(rejected));
+    }
+
+    /** Parses the reply as the app does and writes it with Java serialization. */
+    private static void serialize(JsonObject reply, Class<?> type) throws IOException {
+        assertTrue(reply.toString(), reply.get("success").getAsBoolean());
+        new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(new Gson().fromJson(reply, type));
+    }
+
+    @Test
+    public void parsedRepliesCanBeSerialized() throws IOException {
+        String referrer = registeredBuyer("Asha Menon", null);
+        String buyer = fileRequest("Vikram Das", 400);
+        JsonObject request = auth();
+        request.addProperty("Users_ShopsID", "S-201");
+        request.addProperty("Total_Amount", 200);
+        serialize(post("User_Shops_Request_ShareAmount", request), User_Shops_Request_ShareAmount.class);
+        serialize(post("List_All_Products_For_Buyer", auth()), List_All_Products_For_Buyer.class);
+        serialize(post("List_Coupon_Products", auth()), List_Coupon_Products.class);
+        registeredBuyer("Nikhil Rao", referrer);
+        login(referrer);
+        serialize(post("List_My_Referals", auth()), List_My_Referals.class);
+        serialize(post("User_Network_Heirarchy", auth()), User_Network_Heirarchy.class);
+
+        shopOwner();
+        serialize(post("list_My_User_Shop", auth()), list_My_User_Shop.class);
+        JsonObject list = auth();
+        list.addProperty("Status", 1);
+        serialize(post("List_BuyerShare_Requests", list), List_BuyerShare_Requests.class);
+        JsonObject reject = auth();
+        reject.add("Buyer_Shop_request_ID", pendingRequest(buyer.split("/")[1]).get("Buyer_Shop_request_ID"));
+        reject.addProperty("Approve_Reject", 2);
+        serialize(post("Accept_Reject_BuyerShare_Requests", reject), Accept_Reject_BuyerShare_Requests.class);
     }
 }

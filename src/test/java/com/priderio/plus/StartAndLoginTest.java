@@ -2,7 +2,9 @@ package com.priderio.plus;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -12,9 +14,12 @@ import com.priderio.plus.Activities.OtpActivity;
 import com.priderio.plus.Activities.RegistrationActivity;
 import com.priderio.plus.Activities.SplashActivity;
 import com.priderio.plus.Utils.Allsharedpreference;
+import com.priderio.plus.Utils.CommonMethods;
 import com.priderio.plus.Utils.Constants;
 import com.priderio.plus.Utils.SharedPrefsData;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -90,5 +95,16 @@ public class StartAndLoginTest extends AppTestBase {
         otp.findViewById(R.id.img_nxt).performClick();
         assertEquals(MainActivity.class.getName(), nextActivity(otp).getComponent().getClassName());
         assertEquals("Asha Rao", SharedPrefsData.getString(context(), Constants.Buyer_Name, Constants.PREF_NAME));
+    }
+
+    @Test
+    public void anExpiredSessionCodeGoesBackToTheStartAndAnOddTimeIsShownAsSent() throws JSONException {
+        LoginOtpActivity screen = Robolectric.buildActivity(LoginOtpActivity.class).setup().get();
+        CommonMethods methods = new CommonMethods(screen);
+        methods.checkSessionExpired(new JSONObject("{\"code\":1}"), screen);
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        methods.checkSessionExpired(new JSONObject("{\"code\":6}"), screen);
+        assertEquals(SplashActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("2026-12-17T09:30:00Z", methods.getDateWithoutTime("2026-12-17T09:30:00Z"));
     }
 }

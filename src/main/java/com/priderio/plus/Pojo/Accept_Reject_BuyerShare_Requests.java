@@ -38,7 +38,7 @@ public class Accept_Reject_BuyerShare_Requests  implements Serializable {
      * This is a non-static inner class, so every instance carries a reference to its enclosing
      * Accept_Reject_BuyerShare_Requests.
      */
-    public class Extras {
+    public class Extras implements Serializable {
 
         /**
          * A primitive int, so a missing "msg" key leaves 0, which cannot be told apart from an
@@ -73,7 +73,7 @@ public class Accept_Reject_BuyerShare_Requests  implements Serializable {
 
     }
 
-    public class Data {
+    public class Data implements Serializable {
 
         @SerializedName("Buyer_Shop_request_ID")
         @Expose

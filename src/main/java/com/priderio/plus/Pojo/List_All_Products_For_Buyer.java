@@ -42,7 +42,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * file it is a non-static inner class, so creating one by hand needs an enclosing instance, as
      * in outer.new BuyerData().
      */
-    public class BuyerData {
+    public class BuyerData implements Serializable {
 
 
         @SerializedName("Buyer_Basic_Info_Available")
@@ -328,7 +328,7 @@ public class List_All_Products_For_Buyer implements Serializable {
     /**
      * One line of the buyer's cart, held as an element of BuyerData.cartInformation.
      */
-    public class CartInformation {
+    public class CartInformation implements Serializable {
 
         @SerializedName("ImageID")
         @Expose
@@ -437,7 +437,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * ProductPriceDivisions. No sum or relation between the four values, or between the two
      * classes, is computed here.
      */
-    public class TotalProductShareDistributedAmount{
+    public class TotalProductShareDistributedAmount implements Serializable {
 
         @SerializedName("Buyer_Amount")
         @Expose
@@ -492,7 +492,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * Per-party share values for one cart line. All four are Integer and each can be null
      * independently of the others.
      */
-    public class ProductPriceDivisions{
+    public class ProductPriceDivisions implements Serializable {
         @SerializedName("Buyer_Share")
         @Expose
         private Integer buyerShare;
@@ -546,7 +546,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * One product entry in Extras.data, carrying its image, price split and category as nested
      * objects.
      */
-    public class Datum {
+    public class Datum implements Serializable {
 
         @SerializedName("Image_Data")
         @Expose
@@ -743,7 +743,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * Payload under the "extras" key. count comes from the server and is never checked against
      * data.size(), so index by the list's own size.
      */
-    public class Extras {
+    public class Extras implements Serializable {
         @SerializedName("BuyerData")
         @Expose
         private BuyerData buyerData;
@@ -788,7 +788,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * Image references for a product in several sizes. Each key is optional and left null when
      * missing, so any fallback from one size to another must test each field.
      */
-    public class ImageData {
+    public class ImageData implements Serializable {
 
 
         @SerializedName("ImageID")
@@ -872,7 +872,7 @@ public class List_All_Products_For_Buyer implements Serializable {
 
     }
 
-    public class ProductPriceData {
+    public class ProductPriceData implements Serializable {
         @SerializedName("Buyer_Price")
         @Expose
         private Integer buyerPrice;
@@ -942,7 +942,7 @@ public class List_All_Products_For_Buyer implements Serializable {
      * Category reference attached to a product, holding the identifier and display name as
      * Strings.
      */
-    public class ProductCategory {
+    public class ProductCategory implements Serializable {
 
 
         @SerializedName("CategoryID")

@@ -45,7 +45,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * is whole: 120 and 120.0 both give 120, but 120.5 makes the whole response fail with a
      * JsonSyntaxException.
      */
-    public class UserShopData {
+    public class UserShopData implements Serializable {
 
             @SerializedName("Address")
             @Expose
@@ -280,7 +280,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * Count and Data arrive as separate keys, and nothing here ties Count to the size of Data.
      * Loops should be bounded by the list itself.
      */
-    public class Extras {
+    public class Extras implements Serializable {
 
         @SerializedName("Count")
         @Expose
@@ -318,7 +318,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * of these keys, so picking the wrong one of a pair silently returns the other key's value
      * rather than failing.
      */
-    public class Datum {
+    public class Datum implements Serializable {
 
         /**
          * Amount_Paid and Buyer_Amount_Paid are parsed into different types. The buyer one has
@@ -561,7 +561,7 @@ public class List_BuyerShare_Requests implements Serializable{
          * four keys (Available, Total, Unprocessed, Withdraw) for each of Cash, Gift, Purchace and
          * Update. Each key is read independently, and nothing here checks that a group adds up.
          */
-        public class BuyerData {
+        public class BuyerData implements Serializable {
 
                 @SerializedName("Available_Amount")
                 @Expose
@@ -1003,7 +1003,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * Breakdown under "Buyer_Amount_Paid". Each amount is its own key and this class computes
      * nothing, so any relation between Total_Amount and its parts is only what the server sends.
      */
-    public class BuyerAmountPaid {
+    public class BuyerAmountPaid implements Serializable {
 
         @SerializedName("Amount_Paid_Online")
         @Expose
@@ -1078,7 +1078,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * Its three keys are the same as three of BuyerAmountPaid's keys. A key that both objects
      * should read has to be added to each class separately.
      */
-    public class AmountPaid {
+    public class AmountPaid implements Serializable {
 
         @SerializedName("Amount_Paid_Online")
         @Expose
@@ -1120,7 +1120,7 @@ public class List_BuyerShare_Requests implements Serializable{
      * Both this class and AcquirerData read only "bank_transaction_id". They are still separate
      * types, so an instance of one can't be passed where the other is expected.
      */
-    public class AcquirerData_ {
+    public class AcquirerData_ implements Serializable {
 
         @SerializedName("bank_transaction_id")
         @Expose
@@ -1135,7 +1135,7 @@ public class List_BuyerShare_Requests implements Serializable{
         }
 
     }
-    public class AcquirerData {
+    public class AcquirerData implements Serializable {
 
         @SerializedName("bank_transaction_id")
         @Expose

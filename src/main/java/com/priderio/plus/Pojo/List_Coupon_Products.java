@@ -40,7 +40,7 @@ this.extras = extras;
      * Holds one string per image size key, plus "SNo" and "ImageID". Any size absent from the
      * response stays null.
      */
-    public class CProductImageData {
+    public class CProductImageData implements Serializable {
 
         @SerializedName("SNo")
         @Expose
@@ -137,7 +137,7 @@ this.extras = extras;
  * One coupon product entry. Integer fields only accept whole JSON numbers: a value like 12.5 makes
  * Gson fail the whole parse rather than round it. A missing number stays null, not 0.
  */
-public class Datum {
+public class Datum implements Serializable {
 
     /**
      * "C_Product_Image_Available" and "C_Product_Image_Data" are read independently, and nothing
@@ -385,7 +385,7 @@ public class Datum {
      * "Count" is parsed separately from "Data", and nothing here keeps it equal to data.size().
      * Iterate over the list, not up to the count.
      */
-    public class Extras {
+    public class Extras implements Serializable {
         @SerializedName("Count")
         @Expose
         private Integer count;

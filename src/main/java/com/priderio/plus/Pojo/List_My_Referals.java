@@ -40,7 +40,7 @@ public class List_My_Referals implements Serializable {
     }
 
 
-    public class Extras {
+    public class Extras implements Serializable {
         /**
          * Count is read from its own key and nothing here ties it to data.size(). Code that needs
          * the number of entries actually received should take it from the list.
@@ -80,7 +80,7 @@ public class List_My_Referals implements Serializable {
      * computed. Nothing here recalculates a total from its parts or checks that Total equals
      * Available plus Withdraw for any group.
      */
-    public  class BuyerData {
+    public  class BuyerData implements Serializable {
         @SerializedName("BuyerID")
         @Expose
         private String buyerID;
@@ -531,7 +531,7 @@ public class List_My_Referals implements Serializable {
      * BuyerData. They come from separate keys, so either copy can be null or differ from the
      * other.
      */
-    public  class Datum {
+    public  class Datum implements Serializable {
         @SerializedName("BuyerID")
         @Expose
         private String buyerID;

@@ -41,7 +41,7 @@ public class User_Network_Heirarchy implements Serializable {
      * matching field, so a key sent in the other block is dropped without error. Every numeric and
      * flag field is boxed, so any missing key reads as null.
      */
-    public class ChildDatum {
+    public class ChildDatum implements Serializable {
 
         @SerializedName("BuyerID")
         @Expose
@@ -546,7 +546,7 @@ public class User_Network_Heirarchy implements Serializable {
      * Payload of "extras". isHeirarchy, ParentData and ChildData are each read independently, so
      * any one of them can be null while the others are filled.
      */
-    public class Extras {
+    public class Extras implements Serializable {
 
         /**
          * Boxed; a missing key leaves null, so callers should compare with Boolean.TRUE before
@@ -604,7 +604,7 @@ public class User_Network_Heirarchy implements Serializable {
      * and has no cart list or RazorpayX contact ID. The remaining keys mirror ChildDatum, so a key
      * the server adds to both records has to be added to both classes.
      */
-    public class ParentData {
+    public class ParentData implements Serializable {
 
         @SerializedName("BuyerID")
         @Expose

@@ -36,7 +36,7 @@ public class User_Shops_Request_ShareAmount implements Serializable
     }
 
 
-    public class Data {
+    public class Data implements Serializable {
 
         @SerializedName("Buyer_Shop_request_ID")
         @Expose
@@ -109,7 +109,7 @@ public class User_Shops_Request_ShareAmount implements Serializable
      * such as 12.5 makes Gson throw JsonSyntaxException. The parts are stored as sent, and the
      * total is neither derived nor checked here.
      */
-    public class PaymentData {
+    public class PaymentData implements Serializable {
         @SerializedName("Amount_Used_From_Wallet")
         @Expose
         private Integer amountUsedFromWallet;
@@ -160,7 +160,7 @@ public class User_Shops_Request_ShareAmount implements Serializable
     /**
      * Holds the two payload parts. Either may be null when its key is missing.
      */
-    public class Extras {
+    public class Extras implements Serializable {
         @SerializedName("Data")
         @Expose
         private Data data;

@@ -34,7 +34,7 @@ public class list_My_User_Shop implements Serializable {
         this.extras = extras;
     }
 
-    public class Extras {
+    public class Extras implements Serializable {
 
         @SerializedName("Data")
         @Expose
@@ -55,7 +55,7 @@ public class list_My_User_Shop implements Serializable {
      * Wallet, online and total amounts as whole numbers. Gson fails on a fractional JSON value for
      * these Integer fields, so the server must send integers.
      */
-    public class AmountPaid {
+    public class AmountPaid implements Serializable {
 
         @SerializedName("Amount_Used_From_Wallet")
         @Expose
@@ -99,7 +99,7 @@ public class list_My_User_Shop implements Serializable {
      * into an int or double throws NullPointerException. Tax, Discount and Total_Price are
      * Integers too, so fractional values fail to parse.
      */
-    public class Data {
+    public class Data implements Serializable {
 
         @SerializedName("User_Shop_Status")
         @Expose

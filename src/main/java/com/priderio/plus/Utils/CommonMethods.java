@@ -39,12 +39,13 @@ public class CommonMethods {
     Activity mActivity;
 
     /**
-     * A response whose "code" is 1 sends the user back to SplashActivity and closes this screen.
+     * A response whose "code" is 6 (session expired) sends the user back to SplashActivity and
+     * closes this screen.
      * If "code" is missing, the JSONException is only printed and nothing happens.
      */
     public void checkSessionExpired(JSONObject jsonObject, Context context) {
         try {
-            if (jsonObject.getInt("code") == 1) {
+            if (jsonObject.getInt("code") == 6) {
                 Intent intent = new Intent(context, SplashActivity.class);
                 // Together these flags start SplashActivity in a fresh task and drop the existing
                 // back stack, so Back cannot return to screens from the expired session.
@@ -91,8 +92,8 @@ public class CommonMethods {
 
     /**
      * Parses an ISO-style UTC timestamp and returns it as "MMM dd, yyyy" in the device's default
-     * zone and locale. A time just after midnight GMT can show as the previous day in zones behind
-     * GMT.
+     * zone and locale, or a string in another form as given. A time just after midnight GMT can
+     * show as the previous day in zones behind GMT.
      */
     public String getDateWithoutTime(String date) {
         SimpleDateFormat dateFormat = new SimpleDateFormat(
@@ -108,7 +109,7 @@ public class CommonMethods {
         }
 
         SimpleDateFormat format = new SimpleDateFormat("MMM dd, yyyy");
-        return format.format(tempdate);
+        return tempdate == null ? date : format.format(tempdate);
     }
 
     /**
