@@ -20,12 +20,14 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.AddUserActivity;
 import com.priderio.plus.Activities.AddressUpgradeActivity;
 import com.priderio.plus.Activities.AddupgradeIdProductAddress;
+import com.priderio.plus.Activities.BoxActivity;
 import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Adapters.AvailablePinsAdapter;
 import com.priderio.plus.Adapters.UsedPinsAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Boxes, the box upgrade, bonanza, pins, help, plots and the static screens, from the home tab. */
@@ -83,6 +85,15 @@ public class RemainingScreensTest extends AppTestBase {
         waitFor(() -> none.findViewById(R.id.txt_nobox).getVisibility() == View.VISIBLE && text(none, R.id.txt_levels).length() > 0);
         assertEquals(View.GONE, none.findViewById(R.id.LL_nobox).getVisibility());
         assertEquals("0/9", text(none, R.id.txt_levels));
+    }
+
+    @Test
+    public void aServerErrorClosesMyBoxesLoadingDialog() {
+        registeredBuyer("Sunita Reddy", null);
+        withServerError(() -> {
+            Robolectric.buildActivity(BoxActivity.class).setup();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

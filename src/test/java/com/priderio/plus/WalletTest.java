@@ -26,6 +26,9 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.AddAMountActivity;
 import com.priderio.plus.Activities.AddNewBankAccountActivity;
 import com.priderio.plus.Activities.CashCoupons;
+import com.priderio.plus.Activities.ExpiryActivity;
+import com.priderio.plus.Activities.WAlletEligibilityActivity;
+import com.priderio.plus.Activities.WalletActivity;
 import com.priderio.plus.Activities.WithAmountActivity;
 
 import org.junit.Test;
@@ -233,6 +236,25 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void aServerErrorClosesTheCashCouponsLoadingDialog() {
+        registeredBuyer("Rekha Pillai", null);
+        withServerError(() -> {
+            Robolectric.buildActivity(CashCoupons.class).setup();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
+    public void aServerErrorClosesTheExpiryWalletsLoadingDialogAndSpinner() {
+        registeredBuyer("Vinod Menon", null);
+        withServerError(() -> {
+            Activity expiry = Robolectric.buildActivity(ExpiryActivity.class).setup().get();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(View.GONE, expiry.findViewById(R.id.spin_kit).getVisibility());
+        });
+    }
+
+    @Test
     public void rechargeSendsWhatTheWalletDoesNotCoverToRazorpay() {
         registeredBuyer("Suresh Nair", null);
         double available = wallet(2).get("Available_Amount").getAsDouble();
@@ -367,6 +389,13 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void theAdsLoadingDialogClosesOnceThePlayerAnswers() {
+        Robolectric.buildActivity(WalletActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void walletEligibilityListsTheReferralTargets() {
         registeredBuyer("Neha Kapoor", null);
         JsonObject body = auth();
@@ -381,6 +410,15 @@ public class WalletTest extends AppTestBase {
         View row = row(list, 0);
         assertEquals("Target Referral : " + first.get("Target_Referal").getAsInt(), text(row, R.id.txt_target));
         assertEquals("Wallet Limit  : " + first.get("Wallet_Limit").getAsDouble(), text(row, R.id.txt_wallet));
+    }
+
+    @Test
+    public void aServerErrorClosesTheWalletEligibilityLoadingDialog() {
+        registeredBuyer("Harish Kulkarni", null);
+        withServerError(() -> {
+            Robolectric.buildActivity(WAlletEligibilityActivity.class).setup();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
     }
 
     @Test

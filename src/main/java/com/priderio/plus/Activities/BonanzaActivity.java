@@ -150,7 +150,7 @@ public class BonanzaActivity extends AppCompatActivity implements BonanzaLevelsA
 
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                    Toast.makeText(BonanzaActivity.this, "Failure", Toast.LENGTH_SHORT).show();
                 }
             });
         } catch (Exception ex) {

@@ -162,6 +162,7 @@ public class BoxActivity extends AppCompatActivity {
                     }
 
                 }
+                dialog.dismiss();
             }
 
             @Override
@@ -211,6 +212,7 @@ public class BoxActivity extends AppCompatActivity {
                     }
 
                 }
+                dialog.dismiss();
             }
 
             @Override

@@ -142,7 +142,7 @@ public class CashCoupons extends AppCompatActivity
                         Log.e("Failed Msg", "Success False Msg");
                     }
                 }
-
+                dialog.dismiss();
             }
 
             @Override
@@ -209,7 +209,7 @@ public class CashCoupons extends AppCompatActivity
                         Log.e("Failed Msg", "Success False Msg");
                     }
                 }
-
+                dialog.dismiss();
             }
 
             @Override

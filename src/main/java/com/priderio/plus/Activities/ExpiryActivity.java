@@ -133,7 +133,6 @@ public class ExpiryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Buyer_Wallets> call, Response<Buyer_Wallets> response) {
                 if (response.isSuccessful()) {
-                    dialog.dismiss();
                     Buyer_Wallets list = response.body();
                     if (list.getSuccess()) {
                         // Two decimals are kept in the default locale, e.g. 12.5 becomes "12.50".
@@ -146,6 +145,7 @@ public class ExpiryActivity extends AppCompatActivity {
                         Log.e("Failed Msg", "Success False Msg");
                     }
                 }
+                dialog.dismiss();
             }
 
             @Override
@@ -173,8 +173,7 @@ public class ExpiryActivity extends AppCompatActivity {
 
 
     /**
-     * Loads the wallet log entries. The spinner stays visible until a response with success true
-     * arrives.
+     * Loads the wallet log entries. The spinner stays visible until a response arrives.
      */
     private void loglist() {
 
@@ -188,7 +187,6 @@ public class ExpiryActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Buyer_Wallet_Logs> call, Response<Buyer_Wallet_Logs> response) {
                 if (response.isSuccessful()) {
-                    dialog.dismiss();
                     Buyer_Wallet_Logs list = response.body();
                     if (list.getSuccess()) {
                         dialog.dismiss();
@@ -222,6 +220,8 @@ public class ExpiryActivity extends AppCompatActivity {
                         Log.e("Failed Msg", "Success False Msg");
                     }
                 }
+                dialog.dismiss();
+                spin_kit.setVisibility(View.GONE);
             }
 
             @Override

@@ -64,8 +64,8 @@ public class WAlletEligibilityActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a dialog the user cannot cancel. It is dismissed in the success, success-false and
-     * network-failure branches.
+     * Shows a dialog the user cannot cancel. It is dismissed on any response and on a network
+     * failure.
      */
     private void TargetRefferslist() {
         dialog.setTitle("loading...");
@@ -99,6 +99,7 @@ public class WAlletEligibilityActivity extends AppCompatActivity {
                     }
 
                 }
+                dialog.dismiss();
             }
 
             @Override

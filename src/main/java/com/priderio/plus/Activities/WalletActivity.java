@@ -137,6 +137,7 @@ public class WalletActivity extends YouTubeBaseActivity implements
 
     @Override
     public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
+        pDialog.dismiss();
         // The player is kept only on a fresh initialization, not when the player was restored.
         if (!wasRestored) {
             this.youTubePlayer = player;
@@ -148,6 +149,7 @@ public class WalletActivity extends YouTubeBaseActivity implements
 
     @Override
     public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
+        pDialog.dismiss();
         // Recoverable errors open a dialog whose result comes back through onActivityResult with
         // RECOVERY_DIALOG_REQUEST.
         if (error.isUserRecoverableError()) {
