@@ -1,6 +1,7 @@
 package com.priderio.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,6 +78,18 @@ public class PayAtShopTest extends AppTestBase {
         typeAmount(pay, "0");
         assertEquals(shown, wallet.getText().toString());
         pay.findViewById(R.id.btn_sendrequest).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertNull(shadowOf(pay).getNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedAmountAfterAnAcceptedOneLeavesNothingToSend() {
+        registeredBuyer("Uma Shankar", null);
+        QRscannedShopDetails pay = payAtRavi();
+        typeAmount(pay, "250");
+        typeAmount(pay, "0");
+        pay.findViewById(R.id.btn_sendrequest).performClick();
+        assertFalse(pay.findViewById(R.id.btn_sendrequest).hasOnClickListeners());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(shadowOf(pay).getNextStartedActivity());
     }

@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.AddAMountActivity;
 import com.priderio.plus.Activities.AddNewBankAccountActivity;
 import com.priderio.plus.Activities.CashCoupons;
+import com.priderio.plus.Activities.RequestForWithdrawalActivity;
 import com.priderio.plus.Activities.WithAmountActivity;
 
 import org.junit.Test;
@@ -288,6 +289,19 @@ public class WalletTest extends AppTestBase {
         assertEquals(View.GONE, withdraw.findViewById(R.id.layoutTransferToBank).getVisibility());
     }
 
+    @Test
+    public void withdrawTakesAnAmountBeforeTheWalletIsKnownAndALonePoint() {
+        registeredBuyer("Rekha Pillai", null);
+        withServerError(() -> {
+            Activity withdraw = start(new Intent(context(), RequestForWithdrawalActivity.class).putExtra("noOfrefs", "0"));
+            type(withdraw, R.id.editTextAmount, "1");
+            assertEquals("Insufficient Wallet Amount", error(withdraw, R.id.editTextAmount));
+            type(withdraw, R.id.editTextAmount, ".");
+            withdraw.findViewById(R.id.buttonConfirm).performClick();
+            assertEquals("Enter Amount", error(withdraw, R.id.editTextAmount));
+        });
+    }
+
     /** Starts the home tab's Withdraw once the buyer's referral count (noOfrefs) has reached the tab, and confirms Rs 1. */
     private Activity confirmWithdrawalWith(String noOfrefs) {
         double cash = wallet(1).get("Available_Amount").getAsDouble();
@@ -404,6 +418,13 @@ public class WalletTest extends AppTestBase {
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("moved to your wallet"));
         assertEquals(gift - 150, post("Home_Screen_Details", auth()).getAsJsonObject("extras").getAsJsonObject("Data").get("Gift_Coupons_Amount_Available").getAsDouble(), 0.001);
         assertEquals(wallet + 150, wallet(2).get("Available_Amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aGiftWithdrawalNeedsAnAmount() {
+        Activity withdraw = start(new Intent(context(), WithAmountActivity.class).putExtra("Gift_MeterID", "G-1"));
+        withdraw.findViewById(R.id.Withdraw).performClick();
+        assertEquals("Enter Amount", error(withdraw, R.id.edt_amount));
     }
 
     /** Drags a finger over cells from..to-1 of a 100 by 100 card laid out as ten rows of ten. */

@@ -47,7 +47,7 @@ import retrofit2.Response;
 /**
  * Screen for a shop reached either by QR scan or by search. Each edit of the amount asks the
  * server how it splits into a wallet part and a cash part. The send button then files a
- * share-amount request for the last amount that passed that check. It implements
+ * share-amount request for the amount shown, once it has passed that check. It implements
  * PaymentResultListener so Razorpay Checkout can report back to it.
  */
 public class QRscannedShopDetails  extends AppCompatActivity implements PaymentResultListener {
@@ -176,8 +176,9 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
             String text = editable.toString();
             switch (view.getId()) {
                 case R.id.Edit_Amount:
-                    // Clearing the field sends nothing, so the last shown split and button binding
-                    // stay in place.
+                    // Any edit unbinds the button until the new amount passes the check. Clearing
+                    // the field sends nothing, so the last shown split stays in place.
+                    btn_sendrequest.setOnClickListener(null);
                     if(editable.length() >0 ) {
                         User_Shops_Request_ShareRequest(editable.toString());
                     }
@@ -208,8 +209,8 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
                         AMountpaid = Response.getExtras().getPaymentData().getTotalAmountPaidFromWallet();
                         txt_Amountpay.setText(String.valueOf(AMountpaid));
                         txt_cashamount.setText(String.valueOf( Response.getExtras().getPaymentData().getRemainingCashAmount()));
-                        // The listener is replaced on every successful check, so the button always
-                        // sends the latest checked amount. Before the first success it has no
+                        // The listener is bound on every successful check, so the button always
+                        // sends the amount shown. Until a check of that amount succeeds it has no
                         // listener and does nothing.
                         btn_sendrequest.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -167,9 +167,12 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
         editTextPhoneNumber = findViewById(R.id.editTextPhoneNumber);
         buttonConfirm = findViewById(R.id.buttonConfirm);
 
-        // The limit checks compare against this stored "Wallet_Money" value until LoadWallet
-        // replaces it with the amount it shows.
+        // The limit checks compare against this stored "Wallet_Money" value (0 if none is
+        // stored) until LoadWallet replaces it with the amount it shows.
         AvailableAmount = mAllsharedpreference.getShared_String("Wallet_Money");
+        if (AvailableAmount == null) {
+            AvailableAmount = "0";
+        }
 
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mAdapter = new ChooseBankAccountAdapter(this, albumList, this);
@@ -188,8 +191,8 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
 
                 strAmount = editTextAmount.getText().toString();
                 strPhoneNumber = editTextPhoneNumber.getText().toString();
-                // Empty input gets "Enter Amount". Anything else must parse as a double.
-                if (strAmount.length() != 0) {
+                // Empty input, or a lone decimal point, gets "Enter Amount".
+                if (strAmount.length() != 0 && !strAmount.equals(".")) {
                     double amount = Double.parseDouble(editTextAmount.getText().toString());
                     // Only an amount strictly greater than the available balance is rejected, so
                     // withdrawing the exact balance passes.
@@ -284,8 +287,9 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
             String text = editable.toString();
             switch (view.getId()) {
                 case R.id.editTextAmount:
-                    // Empty text is skipped, so clearing the field sets no error.
-                    if (editable.length() >= 1) {
+                    // Empty text, or a lone decimal point, is skipped, so clearing the field sets
+                    // no error.
+                    if (editable.length() >= 1 && !text.equals(".")) {
                         double amount = Double.parseDouble(editable.toString());
                         if(Double.valueOf(AvailableAmount) < amount){
                             editTextAmount.setError("Insufficient Wallet Amount");

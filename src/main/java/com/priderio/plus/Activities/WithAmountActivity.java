@@ -51,8 +51,12 @@ public class WithAmountActivity extends AppCompatActivity {
         Withdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap sends its own withdrawal request.
-                With_Draw_Gift_Amount(Gift_MeterID);
+                // Each tap with an amount sends its own withdrawal request.
+                if (edt_amount.getText().length() != 0) {
+                    With_Draw_Gift_Amount(Gift_MeterID);
+                } else {
+                    edt_amount.setError("Enter Amount");
+                }
             }
         });
         imgBackButton.setOnClickListener(new View.OnClickListener() {
@@ -106,7 +110,7 @@ public class WithAmountActivity extends AppCompatActivity {
         with_draw_gift_amountRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(),Constants.ApiKEY,Constants.PREF_NAME));
         with_draw_gift_amountRequest.setGiftMeterID(gift_meterID);
         // Integer.valueOf accepts only a whole number within int range, such as "250", which
-        // becomes 250. Empty or non-numeric text throws NumberFormatException.
+        // becomes 250; the click handler sends no empty field here.
         with_draw_gift_amountRequest.setWithDrawnAmount(Integer.valueOf(edt_amount.getText().toString()));
 
         return new Gson().toJsonTree(with_draw_gift_amountRequest).getAsJsonObject();
