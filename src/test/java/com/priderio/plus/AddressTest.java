@@ -1,6 +1,7 @@
 package com.priderio.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,13 +91,20 @@ public class AddressTest extends AppTestBase {
 
         row(rows, 1, R.id.addressLayout).performClick();
         waitFor(() -> office.equals(SharedPrefsData.getString(context(), Constants.AddressId, Constants.PREF_NAME)));
+        // opening another row's editor and coming back leaves the selection
+        row(rows, 0, R.id.btn_edt).performClick();
+        assertEquals(EditAddAddressActivity.class.getName(), nextActivity(list).getComponent().getClassName());
         list.findViewById(R.id.btn_done).performClick();
         assertEquals(OrderSummary.class.getName(), nextActivity(list).getComponent().getClassName());
+        assertEquals(office, SharedPrefsData.getString(context(), Constants.AddressId, Constants.PREF_NAME));
 
         row(rows, 0, R.id.btn_remove).performClick();
         waitFor(() -> addresses().size() == 1 && rows.getAdapter().getItemCount() == 1);
         assertEquals(office, addresses().get(0).getAsJsonObject().get("AddressID").getAsString());
         assertTrue(addresses().get(0).getAsJsonObject().get("Address_Default").getAsBoolean());
+        row(rows, 0, R.id.btn_remove).performClick();
+        waitFor(() -> list.findViewById(R.id.txtnoaddress).getVisibility() == View.VISIBLE);
+        assertFalse(list.findViewById(R.id.btn_done).isEnabled());
     }
 
     @Test
@@ -131,6 +139,21 @@ public class AddressTest extends AppTestBase {
         shadowOf(list).receiveResult(open, Activity.RESULT_OK, new Intent());
         RecyclerView rows = list.findViewById(R.id.list_address);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void anAddressSavedWithNoTypeTickedTakesNoTypeFromAnEarlierVisit() {
+        // an earlier visit ticked Work
+        SharedPrefsData.putString(context(), Constants.Radio_address_type, "2", Constants.PREF_NAME);
+        AddAddressActivity form = Robolectric.buildActivity(AddAddressActivity.class).setup().get();
+        fill(form, R.id.edt_name, "Gita Menon");
+        fill(form, R.id.edt_mobile_number, "9876543210");
+        fill(form, R.id.edt_flat_number, "Flat 4B");
+        fill(form, R.id.edt_pin_code, "500001");
+        waitFor(() -> ((TextView) form.findViewById(R.id.edt_city)).getText().length() > 0);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        assertEquals(1, addresses().get(0).getAsJsonObject().get("Address_Type").getAsInt());
     }
 
     @Test

@@ -20,12 +20,16 @@ import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.AddUserActivity;
 import com.priderio.plus.Activities.AddressUpgradeActivity;
 import com.priderio.plus.Activities.AddupgradeIdProductAddress;
+import com.priderio.plus.Activities.EditAddAddressActivity;
 import com.priderio.plus.Activities.PlotDetailsActivity;
 import com.priderio.plus.Adapters.AvailablePinsAdapter;
 import com.priderio.plus.Adapters.UsedPinsAdapter;
+import com.priderio.plus.Utils.Constants;
+import com.priderio.plus.Utils.SharedPrefsData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Boxes, the box upgrade, bonanza, pins, help, plots and the static screens, from the home tab. */
@@ -160,6 +164,63 @@ public class RemainingScreensTest extends AppTestBase {
         waitFor(() -> upgrade.findViewById(R.id.btn_done).isEnabled());
         upgrade.findViewById(R.id.btn_done).performClick();
         waitFor(() -> "You Already Purchased this Product (You can Purchase Only Once)".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theBoxAddressFormSavedWithNoTypeTickedTakesNoTypeFromAnEarlierVisit() {
+        registeredBuyer("Vikram Shah", null);
+        // an earlier visit ticked Work
+        SharedPrefsData.putString(context(), Constants.Radio_address_type, "2", Constants.PREF_NAME);
+        Activity form = Robolectric.buildActivity(AddupgradeIdProductAddress.class).setup().get();
+        type(form, R.id.edt_name, "Vikram Shah");
+        type(form, R.id.edt_mobile_number, "9876543210");
+        type(form, R.id.edt_flat_number, "12-3");
+        type(form, R.id.edt_pin_code, "560001");
+        waitFor(() -> text(form, R.id.edt_city).length() > 0);
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(form::isFinishing);
+        JsonObject saved = post("List_Buyer_Address", auth()).getAsJsonObject("extras").getAsJsonArray("Data").get(0).getAsJsonObject();
+        assertEquals(1, saved.get("Address_Type").getAsInt());
+    }
+
+    @Test
+    public void theBoxAddressListKeepsItsSelectionClosesItsDialogOnAServerFaultAndNeedsAnAddress() {
+        registeredBuyer("Tara Singh", null);
+        String[] ids = new String[2];
+        for (int i = 0; i < 2; i++) {
+            JsonObject address = auth();
+            address.addProperty("Name", "Tara Singh");
+            address.addProperty("PhoneNumber", "9876543210");
+            address.addProperty("Flat_No", String.valueOf(i + 1));
+            address.addProperty("Postal_Code", "560001");
+            address.addProperty("State", "Karnataka");
+            address.addProperty("City", "Bangalore");
+            address.addProperty("Address_Type", "1");
+            ids[i] = post("Add_Buyer_Address", address).getAsJsonObject("extras").getAsJsonObject("Data").get("AddressID").getAsString();
+        }
+        Intent order = new Intent(context(), AddressUpgradeActivity.class).putExtra("isOrder", true);
+        Activity upgrade = Robolectric.buildActivity(AddressUpgradeActivity.class, order).setup().get();
+        RecyclerView list = upgrade.findViewById(R.id.list_address);
+        waitFor(() -> list.getAdapter() != null);
+        row(list, 1).findViewById(R.id.addressLayout).performClick();
+        row(list, 0).findViewById(R.id.btn_edt).performClick();
+        assertEquals(EditAddAddressActivity.class.getName(), nextActivity(upgrade).getComponent().getClassName());
+        upgrade.findViewById(R.id.btn_done).performClick();
+        assertTrue(upgrade.isFinishing());
+        assertEquals(ids[1], SharedPrefsData.getString(context(), Constants.AddressId, Constants.PREF_NAME));
+
+        Activity again = Robolectric.buildActivity(AddressUpgradeActivity.class, order).setup().get();
+        RecyclerView rows = again.findViewById(R.id.list_address);
+        waitFor(() -> rows.getAdapter() != null);
+        withServerError(() -> {
+            row(rows, 0).findViewById(R.id.btn_remove).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        row(rows, 0).findViewById(R.id.btn_remove).performClick();
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        row(rows, 0).findViewById(R.id.btn_remove).performClick();
+        waitFor(() -> again.findViewById(R.id.txtnoaddress).getVisibility() == View.VISIBLE);
+        assertFalse(again.findViewById(R.id.btn_done).isEnabled());
     }
 
     @Test

@@ -137,9 +137,8 @@ public class AddAddressActivity extends AppCompatActivity {
         radio_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick (View v) {
-                // The address type is kept in preferences and read back when the request is built:
-                // "1" home, "2" work, "3" other. If no radio button is tapped, the value stored on
-                // an earlier visit is sent.
+                // The tapped address type is kept in preferences: "1" home, "2" work, "3" other.
+                // The request takes it from the ticked button, so no type is sent when none is.
                 SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "1", Constants.PREF_NAME);
             }
         });
@@ -201,8 +200,8 @@ public class AddAddressActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the add-address body. Credentials, address type, the default flag and coordinates are
-     * all read from preferences, and only the text fields come from the form.
+     * Builds the add-address body. Credentials, the default flag and coordinates are read from
+     * preferences, and the text fields and address type come from the form.
      */
     private JsonObject add_new_address () {
 
@@ -227,7 +226,7 @@ public class AddAddressActivity extends AppCompatActivity {
         addAddressRequest.setState(edt_state_name.getText().toString());
         addAddressRequest.setCity(edt_city.getText().toString());
         addAddressRequest.setLandMark(edt_landmark.getText().toString());
-        addAddressRequest.setAddressType(SharedPrefsData.getString(getApplicationContext(), Constants.Radio_address_type, Constants.PREF_NAME));
+        addAddressRequest.setAddressType(radio_home.isChecked() ? "1" : radio_work.isChecked() ? "2" : radio_other.isChecked() ? "3" : null);
         addAddressRequest.setAddressDefault(SharedPrefsData.getBool(getApplicationContext(), Constants.Address_Default, Constants.PREF_NAME));
         // The coordinates are whatever getLocation last stored. If permission was refused this
         // time, values from an earlier visit are sent.

@@ -146,6 +146,7 @@ public class AddressActivity extends AppCompatActivity {
                             if (loadAddress.getExtras().getData().size() == 0) {
                                 txtnoaddress.setVisibility(View.VISIBLE);
                                 addressrv.setVisibility(View.GONE);
+                                Done.setEnabled(false);
 
                             } else {
                                 txtnoaddress.setVisibility(View.GONE);
@@ -317,11 +318,9 @@ public class AddressActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     int pos = (int) v.getTag();
-                    // This overwrites AddressId with this row's id even if another row is
-                    // selected, until the next rebind.
-                    SharedPrefsData.putString(getApplicationContext(), Constants.AddressId, listOfBuyersAddress.getExtras().getData().get(position).getAddressID(), PREF_NAME);
-
                     Intent i = new Intent(AddressActivity.this, EditAddAddressActivity.class);
+                    // The edited row's id travels with the intent, so AddressId keeps the selection.
+                    i.putExtra("AddressID", listOfBuyersAddress.getExtras().getData().get(pos).getAddressID());
                     i.putExtra("Name", listOfBuyersAddress.getExtras().getData().get(pos).getName());
                     i.putExtra("PhoneNumber", listOfBuyersAddress.getExtras().getData().get(pos).getPhoneNumber());
                     i.putExtra("Flat_No", listOfBuyersAddress.getExtras().getData().get(pos).getFlatNo());

@@ -262,12 +262,13 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
                         ListOfBuyersAddress listOfBuyersAddress = response.body();
                         if (listOfBuyersAddress.getSuccess()) {
 
-                            // With no addresses, the list is hidden and the empty message shown.
-                            // The adapter is not replaced, so the old one stays attached to the
-                            // hidden list.
+                            // With no addresses, the list is hidden, the empty message shown and
+                            // Done disabled. The adapter is not replaced, so the old one stays
+                            // attached to the hidden list.
                             if (listOfBuyersAddress.getExtras().getData().size() == 0) {
                                 txtnoaddress.setVisibility(View.VISIBLE);
                                 addressrv.setVisibility(View.GONE);
+                                Done.setEnabled(false);
                             } else {
                                 txtnoaddress.setVisibility(View.GONE);
                                 addressrv.setVisibility(View.VISIBLE);
@@ -402,11 +403,9 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
                     // address fields passed to the editor.
                     Integer tag = (Integer) v.getTag();
 
-                    // Overwrites the stored address ID with the edited row's ID even if a
-                    // different row is checked.
-                    SharedPrefsData.putString(getApplicationContext(), Constants.AddressId, listOfBuyersAddress.getExtras().getData().get(pos).getAddressID(), Constants.PREF_NAME);
-
                     Intent intent = new Intent(AddressUpgradeActivity.this, EditAddAddressActivity.class);
+                    // The edited row's ID travels with the intent, so the stored selection stays.
+                    intent.putExtra("AddressID", listOfBuyersAddress.getExtras().getData().get(tag).getAddressID());
                     intent.putExtra("Name", listOfBuyersAddress.getExtras().getData().get(tag).getName());
                     intent.putExtra("PhoneNumber", listOfBuyersAddress.getExtras().getData().get(tag).getPhoneNumber());
                     intent.putExtra("Flat_No", listOfBuyersAddress.getExtras().getData().get(tag).getFlatNo());
@@ -486,8 +485,8 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
                         int Msg = removeBuyersAddress.getExtras().getMsg();
                         Toast.makeText(AddressUpgradeActivity.this, APIMessages.ErrorMessages[Msg], Toast.LENGTH_SHORT).show();
                     }
-                    pDialog.dismiss();
                 }
+                pDialog.dismiss();
             }
 
             @Override

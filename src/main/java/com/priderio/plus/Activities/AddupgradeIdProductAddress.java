@@ -147,9 +147,8 @@ public class AddupgradeIdProductAddress extends AppCompatActivity {
         radio_home.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Address type is stored as "1" home, "2" work, "3" other and read back when the
-                // request is built. It is written only on a click, so with no click the request
-                // carries whatever value was stored before.
+                // Address type is stored as "1" home, "2" work, "3" other. The request takes it
+                // from the ticked button, so with none ticked no type is sent.
                 SharedPrefsData.putString(getApplicationContext(), Constants.Radio_address_type, "1", Constants.PREF_NAME);
             }
         });
@@ -242,7 +241,7 @@ public class AddupgradeIdProductAddress extends AppCompatActivity {
         addaddressRequest.setState(edt_state_name.getText().toString());
         addaddressRequest.setCity(edt_city.getText().toString());
         addaddressRequest.setLandMark(edt_landmark.getText().toString());
-        addaddressRequest.setAddressType(SharedPrefsData.getString(getApplicationContext(), Constants.Radio_address_type, Constants.PREF_NAME));
+        addaddressRequest.setAddressType(radio_home.isChecked() ? "1" : radio_work.isChecked() ? "2" : radio_other.isChecked() ? "3" : null);
         addaddressRequest.setAddressDefault(SharedPrefsData.getBool(getApplicationContext(), Constants.Address_Default, Constants.PREF_NAME));
         // These values are written by getLocation, not taken from the Lat and Long fields.
         addaddressRequest.setLatitude(SharedPrefsData.getString(getApplicationContext(), Constants.Lat, Constants.PREF_NAME));

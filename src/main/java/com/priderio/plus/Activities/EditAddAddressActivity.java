@@ -235,9 +235,8 @@ public class EditAddAddressActivity extends AppCompatActivity {
         UpdateUserProfileRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
         UpdateUserProfileRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
         UpdateUserProfileRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
-        // The address id comes from preferences, not from the extras, so it must be stored under
-        // Constants.AddressId before this screen is opened.
-        UpdateUserProfileRequest.setAddressID(SharedPrefsData.getString(getApplicationContext(), Constants.AddressId, Constants.PREF_NAME));
+        // The address id comes from the caller's "AddressID" extra.
+        UpdateUserProfileRequest.setAddressID(getIntent().getStringExtra("AddressID"));
         UpdateUserProfileRequest.setName(edt_name.getText().toString());
         UpdateUserProfileRequest.setPhoneNumber(edt_mobile_number.getText().toString());
         UpdateUserProfileRequest.setFlatNo(edt_flat_number.getText().toString());

@@ -179,7 +179,8 @@ public class RegistrationActivity extends AppCompatActivity {
 
     /**
      * Builds the registration body from the fields and the stored key, buyer and session values.
-     * State and district come from the last successful pin lookup, not from the text fields.
+     * State and district come from the successful lookup of the current pin, not from the text
+     * fields, and are left out when it has none.
      */
     private JsonObject Registrer() {
         com.priderio.plus.Pojo.BuyerProfileUpdateRequest affiliateStoreList = new com.priderio.plus.Pojo.BuyerProfileUpdateRequest();
@@ -294,6 +295,9 @@ public class RegistrationActivity extends AppCompatActivity {
             String text = editable.toString();
             switch (view.getId()) {
                 case R.id.edt_pin_code:
+                    // A changed pin drops the state and district of the last lookup.
+                    State = null;
+                    Address = null;
                     // The pin is stored before the lookup because pin() reads it back from
                     // preferences rather than from the field.
                     if (editable.length() == 6) {
@@ -314,7 +318,7 @@ public class RegistrationActivity extends AppCompatActivity {
 
         /**
          * Any edit to either field blanks the shown city and state. The State and Address fields
-         * keep their values until the next successful pin lookup.
+         * keep their values until the pin changes.
          */
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             edt_city.setText("");
