@@ -67,6 +67,21 @@ public class OrderDetailsTest extends AppTestBase {
     }
 
     @Test
+    public void anOrderTimeWithoutMillisecondsIsShownAsItCame() {
+        JsonObject order = placedOrder("Ravi Teja");
+        String time = order.get("updated_at").getAsString().replaceAll("\\.\\d{3}Z", "Z");
+        withReplies(s -> s.replaceAll("\\.\\d{3}Z", "Z"), () -> {
+            Intent placed = new Intent(context(), DetailedActivity.class).putExtra("isOrderPlaced", true);
+            DetailedActivity details = Robolectric.buildActivity(DetailedActivity.class, placed).setup().get();
+            RecyclerView lines = details.findViewById(R.id.productDetailsRecyclerView);
+            waitFor(() -> lines.getAdapter().getItemCount() > 0);
+            lines.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            lines.layout(0, 0, 1080, 1920);
+            assertEquals(time, ((TextView) lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_delivery_time)).getText().toString());
+        });
+    }
+
+    @Test
     public void theOrdersTabListsTheOrdersAndOpensOne() {
         JsonObject first = placedOrder("Priya Raman");
         JsonObject add = auth();

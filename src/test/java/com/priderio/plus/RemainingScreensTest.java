@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ExpandableListView;
@@ -181,6 +184,21 @@ public class RemainingScreensTest extends AppTestBase {
         assertEquals("33%", text(bonanza, R.id.txtMatrixProgress));
         assertEquals("0", text(bonanza, R.id.txtFulfilledMatrix));
         assertEquals("/1", text(bonanza, R.id.txtMatrixLevels));
+    }
+
+    @Test
+    public void aTappedBonanzaLevelShowsItsFigures() {
+        registeredBuyer("Varun Shetty", null);
+        Activity bonanza = open("Bonanza");
+        RecyclerView levels = bonanza.findViewById(R.id.levelsRv);
+        waitFor(() -> levels.getAdapter().getItemCount() == 3);
+        View level2 = row(levels, 1);
+        long now = SystemClock.uptimeMillis();
+        level2.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        level2.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("/2", text(bonanza, R.id.txtMatrixLevels));
+        assertEquals("150", text(bonanza, R.id.txtMaxPoints));
     }
 
     @Test

@@ -140,6 +140,36 @@ public class ShareRequestsTest extends AppTestBase {
         waitForToast("46");
     }
 
+    /** The row's date line starts with the time as the server sent it, without milliseconds. */
+    private boolean timeAsItCame(RecyclerView list) {
+        return ((TextView) row(list, 0).findViewById(R.id.txt_date_and_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\dT\\d\\d:\\d\\d:\\d\\dZ,.*");
+    }
+
+    private void decide(String buyer, int approveReject) {
+        JsonObject decision = auth();
+        decision.add("Buyer_Shop_request_ID", pendingRequest(buyer.substring(buyer.indexOf('/') + 1)).get("Buyer_Shop_request_ID"));
+        decision.addProperty("Approve_Reject", approveReject);
+        post("Accept_Reject_BuyerShare_Requests", decision);
+    }
+
+    @Test
+    public void requestTimesWithoutMillisecondsAreShownAsTheyCame() {
+        String approved = fileRequest("Gita Pillai", 300);
+        String rejected = fileRequest("Hari Kumar", 200);
+        fileRequest("Sunil Verma", 500);
+        withReplies(s -> s.replaceAll("\\.\\d{3}Z", "Z"), () -> {
+            assertTrue(timeAsItCame(requestsScreen().findViewById(R.id.My_recycler)));
+
+            shopOwner();
+            decide(approved, 1);
+            decide(rejected, 2);
+            NotificationsFragment screen = requestsScreen();
+            assertTrue(timeAsItCame(screen.findViewById(R.id.pending_recycler)));
+            assertTrue(timeAsItCame(screen.findViewById(R.id.Accepted_recycler)));
+            assertTrue(timeAsItCame(screen.findViewById(R.id.Rejected_recycler)));
+        });
+    }
+
     /** Clicks the home tab's entry with this label. */
     private void openEntry(MainActivity main, String label) {
         ViewGroup entries = main.findViewById(R.id.layout_entries);

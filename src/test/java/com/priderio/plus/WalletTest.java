@@ -219,6 +219,20 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void aCashCouponLogTimeWithoutMillisecondsIsShownAsItCame() {
+        String phone = registeredBuyer("Kiran Rao", null);
+        registeredBuyer("Asha Menon", phone);
+        login(phone);
+        String time = logs(1).get(0).getAsJsonObject().get("Time").getAsString().replaceAll("\\.\\d{3}Z", "Z");
+        withReplies(s -> s.replaceAll("\\.\\d{3}Z", "Z"), () -> {
+            Activity coupons = Robolectric.buildActivity(CashCoupons.class).setup().get();
+            RecyclerView rows = coupons.findViewById(R.id.wallet_recycler);
+            waitFor(() -> rows.getAdapter() != null);
+            assertEquals("Credited FROM Asha Menon\n on " + time, text(row(rows, 0), R.id.txt_reason));
+        });
+    }
+
+    @Test
     public void emptyCashCouponsAndTheExpiryWalletShowNoLogs() {
         registeredBuyer("Imran Sheikh", null);
         Activity coupons = cashCoupons();

@@ -278,7 +278,7 @@ public class DetailedActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
-                        newDateStr = dateFormat.format(date);
+                        newDateStr = date == null ? orderDetails.getExtras().getData().getUpdatedAt() : dateFormat.format(date);
 
                         txt_delivery_time.setText("Delivered on : " + newDateStr);
                         txt_rate.setText("₹ " + orderDetails.getExtras().getData().getCartTotalPrice().toString());
@@ -412,7 +412,7 @@ public class DetailedActivity extends AppCompatActivity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
             // newDateStr is the activity's field, so each bind overwrites the value set from
             // updatedAt.
-            newDateStr = dateFormat.format(date);
+            newDateStr = date == null ? orderDetails.getExtras().getData().getOrderReport().get(position).getTime() : dateFormat.format(date);
 
             // The connecting line is hidden only on the last row, and only when the report has
             // more than one entry. A single entry keeps its line.

@@ -101,7 +101,7 @@ public class ApprovedAdapter extends RecyclerView.Adapter<ApprovedAdapter.MyView
 
     /**
      * Parses a UTC stamp in the form yyyy-MM-dd'T'HH:mm:ss.SSS'Z' and formats it as "MMM dd,
-     * yyyy". If parsing fails, dateFromIn stays null and format throws a NullPointerException.
+     * yyyy". If parsing fails, the stamp is returned as it came.
      */
     public String getDateWithoutTime(String TimeStamp){
         SimpleDateFormat formatterFromIn = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -117,7 +117,7 @@ public class ApprovedAdapter extends RecyclerView.Adapter<ApprovedAdapter.MyView
         // No zone is set here, so the day follows the device default zone. A stamp late in the UTC
         // day can show the next day's date.
         SimpleDateFormat formatterToSpecifiedTimeZoneOut = new SimpleDateFormat("MMM dd, yyyy");
-        String sdate=formatterToSpecifiedTimeZoneOut.format(dateFromIn);
+        String sdate=dateFromIn==null?TimeStamp:formatterToSpecifiedTimeZoneOut.format(dateFromIn);
 
         return sdate;
     }

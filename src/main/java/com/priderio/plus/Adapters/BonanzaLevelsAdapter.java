@@ -49,9 +49,9 @@ public class BonanzaLevelsAdapter extends RecyclerView.Adapter<BonanzaLevelsAdap
 
         if (Entries.get(position) != null) {
             // A row is in sequence when its level equals its 1-based position, e.g. position 2
-            // holding level 3. Both branches disable mainLayout.
+            // holding level 3. Only rows in sequence can be tapped.
             if (Entries.get(position).getLevels() == (position + 1)) {
-                holder.mainLayout.setEnabled(false);
+                holder.mainLayout.setEnabled(true);
 
                 // Completed levels show the tick and the open gift
                 if (Entries.get(position).getWhetherCompleted()) {
@@ -60,6 +60,7 @@ public class BonanzaLevelsAdapter extends RecyclerView.Adapter<BonanzaLevelsAdap
                 }
                 else {
                     holder.imgGiftTick.setVisibility(View.GONE);
+                    holder.imgGift.setImageDrawable(null);
                 }
 
             }
@@ -69,8 +70,8 @@ public class BonanzaLevelsAdapter extends RecyclerView.Adapter<BonanzaLevelsAdap
             }
         }
 
-        // Touch clicks reach this listener only while mainLayout is enabled, and every branch
-        // above disables it.
+        // Touch clicks reach this listener only while mainLayout is enabled, as it is for rows in
+        // sequence.
         holder.mainLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

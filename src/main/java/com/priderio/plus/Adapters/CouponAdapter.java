@@ -56,12 +56,11 @@ public class CouponAdapter extends RecyclerView.Adapter {
 
 
        // The type code drives the whole row. Credit styling (green amount and reason, green_wallet
-       // shown) covers 2, 5, 6, 8, 12 to 16 and 20 to 23. Debit styling (red, red_up image in
-       // red_wallet) covers 3, 7, 9, 10, 11 and 17 to 19. Any other value, such as 0 or 4, matches
-       // no branch, so the recycled holder keeps whatever the previous row bound into it.
+       // shown) covers 1, 2, 5, 6, 8, 12 to 16 and 20 to 23. Debit styling (red, red_up image in
+       // red_wallet) covers 3, 7, 9, 10, 11 and 17 to 19. Any other value, such as 0 or 4, gets
+       // an empty row with no icon, so a recycled holder shows nothing of the previous row.
        int userT=buyer_wallet_logs.getExtras().getData().get(position).getType();
-        // Type 1 sets only the amount, the reason text and the reason color. The amount's color
-        // and both icons stay as the last bind of this holder left them. In every branch but 11,
+        // Type 1 is a credit row whose reason has no space before the name. In every branch but 11,
         // the amount uses "%.2f" with the default locale: 12.5 shows as "12.50", 3.456 as "3.46",
         // 0 as "0.00", and some locales use a comma separator, as in "12,50".
         if (userT==1){
@@ -82,11 +81,15 @@ public class CouponAdapter extends RecyclerView.Adapter {
             // Parse and format both use the default zone, so the calendar day is kept as written.
             // The month abbreviation follows the default locale, and the day is zero-padded to two
             // digits.
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             // Each entry must carry a nested data object, because getBuyerData() is reached
             // through it with no null check.
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
+            ((TextViewHolder) holder).txt_cashBack
+                    .setTextColor(context.getResources().getColor(R.color.frog_green));
+            ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
+            ((TextViewHolder) holder).red_wallet.setVisibility(View.GONE);
             ((TextViewHolder) holder).txt_reason
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
             ((TextViewHolder) holder).txt_reason
@@ -107,7 +110,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -141,7 +144,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -173,7 +176,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -203,7 +206,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -232,7 +235,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -262,7 +265,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -291,7 +294,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -320,7 +323,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -351,7 +354,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -380,7 +383,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -409,7 +412,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -438,7 +441,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -467,7 +470,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -496,7 +499,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -525,7 +528,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -554,7 +557,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -583,7 +586,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -612,7 +615,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -641,7 +644,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -671,7 +674,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
@@ -701,7 +704,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            newDateStr=new SimpleDateFormat("MMM dd, yyyy").format(newDate);
+            newDateStr=newDate==null?buyer_wallet_logs.getExtras().getData().get(position).getTime():new SimpleDateFormat("MMM dd, yyyy").format(newDate);
 
             // The nested data object is read here too, so it must be present for type 23 entries
             // even though the text shown does not include the name.
@@ -718,6 +721,12 @@ public class CouponAdapter extends RecyclerView.Adapter {
             ((TextViewHolder) holder).txt_reason
                     .setText("Credited FROM Account on "+newDateStr);
 
+        }
+        else {
+            ((TextViewHolder) holder).txt_cashBack.setText("");
+            ((TextViewHolder) holder).txt_reason.setText("");
+            ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
+            ((TextViewHolder) holder).red_wallet.setVisibility(View.GONE);
         }
 
 

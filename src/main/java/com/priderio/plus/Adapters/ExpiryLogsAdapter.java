@@ -71,7 +71,7 @@ public class ExpiryLogsAdapter extends RecyclerView.Adapter<ExpiryLogsAdapter.My
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
 
-        String detected_date1 = outputFormat.format(date);
+        String detected_date1 = date == null ? buyer_wallet_logs.getExtras().getData().get(position).getTime() : outputFormat.format(date);
 
         holder.txtTransactionDate.setText(detected_date1);
 

@@ -55,12 +55,15 @@ public class GiftMeterAAdapter extends RecyclerView.Adapter<GiftMeterAAdapter.My
                 +datumList.getExtras().getBuyerData().getGiftCouponsAmountAvailable());
 
 
-        // Picasso loads only when an image is flagged available. Otherwise the image view is left
-        // as it is.
+        // Picasso loads only when an image is flagged available. Otherwise the image view is
+        // cleared.
         if(datumList.getExtras().getData() .get(position).getImageAvailable() ) {
             Picasso.with(context).load(datumList.getExtras().getData() .get(position).getImageData().getImage250())
                     .into(holder.imgViewPlot);
 
+        } else {
+            Picasso.with(context).cancelRequest(holder.imgViewPlot);
+            holder.imgViewPlot.setImageDrawable(null);
         }
 
         // The click looks up the meter ID at the position captured when this row was bound.

@@ -60,12 +60,15 @@ import java.util.List;
             gridViewHolder.txtRate.setText(listOfProductsResponse.get(position)
                     .getProductInformation().getProductPrice()+"/-");
 
-            // The image loads only when the product flags one as available.
+            // The image loads only when the product flags one as available; otherwise it is cleared.
             if(listOfProductsResponse.get(position).getProductInformation().getProductImageAvailable()){
                 Picasso.with(context)
                         .load(listOfProductsResponse.get(position)
                                 .getProductInformation().getProductImageData().getImage250())
                         .into(gridViewHolder.imgOrders);
+            } else {
+                Picasso.with(context).cancelRequest(gridViewHolder.imgOrders);
+                gridViewHolder.imgOrders.setImageDrawable(null);
             }
 
             //1- Started, 2- Accepted, 3- Completed, 4- Cancelled

@@ -100,7 +100,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
 
     /**
      * Parses a timestamp with milliseconds and a trailing literal Z, and returns only the calendar
-     * date as "MMM dd, yyyy".
+     * date as "MMM dd, yyyy", or the input as it came when it does not parse.
      */
     public String getDateWithoutTime(String date) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -119,7 +119,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
         // locale. Near midnight it can differ from the UTC day.
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd, yyyy");
 
-        return outputFormat.format(d);
+        return d == null ? date : outputFormat.format(d);
     }
     /**
      * Returns the creation time relative to now at minute resolution, or null when the string does

@@ -89,7 +89,7 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.MyView
 
     /**
      * Parses a timestamp with milliseconds and a trailing literal Z, and returns only the calendar
-     * date as "MMM dd, yyyy".
+     * date as "MMM dd, yyyy", or the input as it came when it does not parse.
      */
     public String getDateWithoutTime(String date) {
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
@@ -108,7 +108,7 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.MyView
         // midnight it can differ from the UTC day.
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd, yyyy");
 
-        return outputFormat.format(d);
+        return d == null ? date : outputFormat.format(d);
     }
 
     /**

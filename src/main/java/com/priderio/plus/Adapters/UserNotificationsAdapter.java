@@ -108,13 +108,14 @@ String remaining = getColoredSpanned(
     // or "Just Now".
     myViewHolder.txt_date_and_time.setText(getDateWithoutTime(getDate) + "," + getHrsFormatfromDate(getDate));
 
-    // Status codes: 1 Pending, 2 Rejected, 3 Approved. Pending does not set the background. Any
+    // Status codes: 1 Pending, 2 Rejected, 3 Approved. Pending clears the background. Any
     // other value leaves the status text and colours as a recycled holder last had them.
     int i1 = list_my_buyerShare_requests.getExtras().getData().get(i).getRequestStatus();
            if (i1==1) {
 
                myViewHolder.txt_status.setText("Pending");
                myViewHolder.txt_status.setTextColor(context.getResources().getColor(R.color.azure));
+               myViewHolder.LL_bg.setBackground(null);
 
            }
     else if (i1==2) {
@@ -145,8 +146,7 @@ String remaining = getColoredSpanned(
     }
     /**
      * Parses a UTC timestamp with milliseconds and reformats it in the device's default time zone.
-     * If parsing fails, the stack trace is printed and date stays null, which the formatter then
-     * receives.
+     * If parsing fails, the stack trace is printed and the input is returned as it came.
      */
     public String getDateWithoutTime( String inputDate) {
         // 'Z' is matched as a literal, so the input must end in Z. The GMT time zone set below
@@ -164,7 +164,7 @@ String remaining = getColoredSpanned(
 
         SimpleDateFormat outputFormat = new SimpleDateFormat("MMM dd, yyyy");
 
-        String outputDate = outputFormat.format(date);
+        String outputDate = date == null ? inputDate : outputFormat.format(date);
         return outputDate;
     }
 

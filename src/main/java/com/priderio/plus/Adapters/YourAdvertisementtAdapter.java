@@ -76,10 +76,12 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
             textViewHolder.txtStatus.setTextColor(context.getResources().getColor(R.color.frog_green));
         }
 
-        // Type 1 keeps the image clickable and loads nothing into it. Other types disable clicks
-        // and load the 250-size image.
+        // Type 1 keeps the image clickable and clears it. Other types disable clicks and load the
+        // 250-size image.
         if (listOfProductsResponse.get(position).getAdvertisementType() == 1) {
             textViewHolder.imgOrders.setEnabled(true);
+            Picasso.with(context).cancelRequest(textViewHolder.imgOrders);
+            textViewHolder.imgOrders.setImageDrawable(null);
             textViewHolder.imgOrders.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
