@@ -76,10 +76,10 @@ public class MainScreenTest extends AppTestBase {
 
         select(main, R.id.navigation_profile);
         OrderFragment orders = (OrderFragment) shown(main);
-        assertTrue(orders.getParentFragmentManager().findFragmentById(R.id.frame_Order_container) instanceof PastOrdersFragment);
+        assertTrue(orders.getChildFragmentManager().findFragmentById(R.id.frame_Order_container) instanceof PastOrdersFragment);
         main.findViewById(R.id.txt_upcoming).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(orders.getParentFragmentManager().findFragmentById(R.id.frame_Order_container) instanceof UpComingordersFragment);
+        assertTrue(orders.getChildFragmentManager().findFragmentById(R.id.frame_Order_container) instanceof UpComingordersFragment);
 
         select(main, R.id.navigation_wallet);
         assertTrue(shown(main) instanceof WalletFragment);

@@ -1,18 +1,21 @@
 package com.priderio.plus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.priderio.plus.Activities.DetailedActivity;
 import com.priderio.plus.Activities.OrderDetailsActivity;
+import com.priderio.plus.Fragments.MyOrdersFragments.PastOrdersFragment;
 import com.priderio.plus.Utils.Constants;
 import com.priderio.plus.Utils.SharedPrefsData;
 
@@ -102,6 +105,20 @@ public class OrderDetailsTest extends AppTestBase {
         TextView number = details.findViewById(R.id.txt_ordernumber);
         waitFor(() -> number.getText().length() > 0);
         assertEquals(second.get("Order_Number").getAsString(), number.getText().toString());
+    }
+
+    @Test
+    public void theOrdersTabsListLeavesWithIt() {
+        registeredBuyer("Sunita Rao", null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView nav = main.findViewById(R.id.bottom_nav_view);
+        nav.setSelectedItemId(R.id.navigation_profile);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        nav.setSelectedItemId(R.id.navigation_home);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof PastOrdersFragment);
+        }
     }
 
     @Test

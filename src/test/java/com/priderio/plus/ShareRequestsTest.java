@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,7 +20,10 @@ import com.priderio.plus.Fragments.NotificationsFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 /**
  * The share requests filed at a shop, as its owner sees them: on the requests screen and in the
@@ -30,9 +34,13 @@ public class ShareRequestsTest extends AppTestBase {
 
     /** A new buyer files a request of the amount at Ravi General Stores; returns "name/phone". */
     private String fileRequest(String name, int amount) {
+        return fileRequest("S-201", name, amount);
+    }
+
+    private String fileRequest(String shop, String name, int amount) {
         String phone = registeredBuyer(name, null);
         JsonObject request = auth();
-        request.addProperty("Users_ShopsID", "S-201");
+        request.addProperty("Users_ShopsID", shop);
         request.addProperty("Total_Amount", amount);
         post("User_Shops_Request_ShareAmount", request);
         return name + "/" + phone;
@@ -124,6 +132,38 @@ public class ShareRequestsTest extends AppTestBase {
         assertEquals(online * 100, ((Number) ShadowCheckout.lastOptions.opt("amount")).doubleValue(), 0.001);
     }
 
+    /** The owner's requests screen, showing the buyer's request first among the pending ones. */
+    private RecyclerView pendingOnRequestsScreen(String buyer) {
+        shopOwner();
+        RecyclerView pending = requestsScreen().findViewById(R.id.pending_recycler);
+        assertTrue(sentence(pending).startsWith(buyer));
+        return pending;
+    }
+
+    @Test
+    public void theRequestsScreenHandsRazorpayAWholeNumberOfPaise() {
+        RecyclerView pending = pendingOnRequestsScreen(fileRequest("Tara Singh", 100000));
+        ShadowCheckout.lastOptions = null;
+        withReplies(s -> s.replaceAll("\"Final_Amount\":[^,}]+", "\"Final_Amount\":150.05"), () -> {
+            row(pending, 0).findViewById(R.id.btn_pay).performClick();
+            waitFor(() -> ShadowCheckout.lastOptions != null);
+        });
+        assertEquals(15005L, ShadowCheckout.lastOptions.opt("amount"));
+    }
+
+    @Test
+    public void aServerErrorClosesTheRequestsScreensLoadingDialog() {
+        RecyclerView pending = pendingOnRequestsScreen(fileRequest("Uday Kiran", 600));
+        withServerError(() -> {
+            row(pending, 0).findViewById(R.id.btn_pay).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            row(pending, 0).findViewById(R.id.btn_reject).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            pending.getRootView().findViewById(R.id.img_reload).performClick();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
     @Test
     public void aRejectedRequestMovesToTheRejectedListAndCannotBeDecidedAgain() {
         String buyer = fileRequest("Nandini Bose", 400);
@@ -149,6 +189,64 @@ public class ShareRequestsTest extends AppTestBase {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a pull on the list does: the spinner shows and the list's refresh runs. */
+    private static void pull(SwipeRefreshLayout swipe) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Files a request at Arjun Medicals, whose owner no other test uses, and logs its owner in. */
+    private JsonObject requestAtArjunMedicals(String name) {
+        String buyer = fileRequest("S-203", name, 500);
+        login("9000000003");
+        return pendingRequest(buyer.substring(buyer.indexOf('/') + 1));
+    }
+
+    /** The owner rejects the request elsewhere (through the API). */
+    private void rejectElsewhere(JsonObject request) {
+        JsonObject reject = auth();
+        reject.add("Buyer_Shop_request_ID", request.get("Buyer_Shop_request_ID"));
+        reject.addProperty("Approve_Reject", 2);
+        post("Accept_Reject_BuyerShare_Requests", reject);
+    }
+
+    @Test
+    public void aRowLeftOnTheHomeTabsPendingListAfterItEmptiesStillNamesItsRequest() {
+        JsonObject request = requestAtArjunMedicals("Vijay Nair");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openEntry(main, "Pending share requests");
+        RecyclerView pending = main.findViewById(R.id.Recycler_Pending);
+        row(pending, 0);
+        rejectElsewhere(request);
+
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swifetorefresh_pending);
+        pull(swipe);
+        waitFor(() -> !swipe.isRefreshing());
+        row(pending, 0).findViewById(R.id.btn_reject).performClick();
+        waitForToast("46");
+    }
+
+    @Test
+    public void aFailedRefreshOfTheHomeTabsRejectedListStopsItsSpinner() {
+        rejectElsewhere(requestAtArjunMedicals("Wasim Akram"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openEntry(main, "Rejected share requests");
+        RecyclerView list = main.findViewById(R.id.Recycler_Rejected);
+        waitFor(() -> list.getAdapter() != null);
+
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipetorefresh_rejected);
+        withServerError(() -> {
+            pull(swipe);
+            waitFor(() -> !swipe.isRefreshing());
+        });
     }
 
     @Test

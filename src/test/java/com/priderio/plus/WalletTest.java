@@ -171,6 +171,18 @@ public class WalletTest extends AppTestBase {
     }
 
     @Test
+    public void theWalletTabShowsATimeWithoutMillisecondsAsItCame() {
+        registeredBuyer("Chitra Das", null);
+        buyNotebookFromWallet();
+        String time = logs(2).get(0).getAsJsonObject().get("Time").getAsString().replaceAll("\\.\\d{3}Z", "Z");
+        withReplies(s -> s.replaceAll("\\.\\d{3}Z", "Z"), () -> {
+            RecyclerView rows = walletTab().findViewById(R.id.wallet_recycler);
+            waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+            assertTrue(text(row(rows, 0), R.id.txt_reason).endsWith("\n on " + time));
+        });
+    }
+
+    @Test
     public void addingMoneyGoesToRazorpayWhichLeavesItUnpaid() {
         registeredBuyer("Bala Murthy", null);
         double before = wallet(2).get("Available_Amount").getAsDouble();

@@ -209,10 +209,10 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 .enqueue(new Callback<List_BuyerShare_Requests>() {
                     @Override
                     public void onResponse(Call<List_BuyerShare_Requests> call, Response<List_BuyerShare_Requests> response) {
+                        dialog.dismiss();
+                        mySwipeRefreshLayout.setRefreshing(false);
                         if(response.isSuccessful()){
 
-                            dialog.dismiss();
-                            mySwipeRefreshLayout.setRefreshing(false);
                             // This field is the data that clicktopay and clicktoreject index into.
                             // It must stay the pending list, or a row position would resolve to
                             // the wrong request.
@@ -300,10 +300,10 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 .enqueue(new Callback<List_BuyerShare_Requests>() {
                     @Override
                     public void onResponse(Call<List_BuyerShare_Requests> call, Response<List_BuyerShare_Requests> response) {
+                        dialog.dismiss();
+                        mySwipeRefreshLayout.setRefreshing(false);
                         if(response.isSuccessful()){
 
-                            dialog.dismiss();
-                            mySwipeRefreshLayout.setRefreshing(false);
                             // This local variable shadows the field, so accepted rows never
                             // replace the data used by the pay and reject handlers.
                             List_BuyerShare_Requests list_buyerShare_requests =response.body();
@@ -389,6 +389,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 @Override
                 public void onResponse(Call<List_BuyerShare_Requests> call, Response<List_BuyerShare_Requests> response) {
 
+                    dialog.dismiss();
                     if(response.isSuccessful()){
                         // This is also a local variable, leaving the pending data in the field
                         // untouched.
@@ -483,8 +484,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 .enqueue(new Callback<Accept_Reject_BuyerShare_Requests>() {
                     @Override
                     public void onResponse(Call<Accept_Reject_BuyerShare_Requests> call, Response<Accept_Reject_BuyerShare_Requests> response) {
+                        dialog.dismiss();
                         if(response.isSuccessful()) {
-                            dialog.dismiss();
                             Accept_Reject_BuyerShare_Requests accept_reject_share_amount = response.body();
                             if(accept_reject_share_amount.getSuccess()==true) {
                                 dialog.dismiss();
@@ -540,8 +541,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
             notes.put("type", "Share_Amount_Request");
             options.put("notes", notes);
             // Amount is sent in the smallest currency unit
-            double finalAmmount = amount*100;
-            // For example, 12.5 becomes 1250.0, and it is put into the options as a double.
+            long finalAmmount = Math.round(amount*100);
+            // For example, 12.5 becomes 1250, and it is put into the options as a whole number.
             options.put("amount", finalAmmount);
             co.open(activity, options);
 
@@ -595,8 +596,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 .enqueue(new Callback<Accept_Reject_BuyerShare_Requests>() {
                     @Override
                     public void onResponse(Call<Accept_Reject_BuyerShare_Requests> call, Response<Accept_Reject_BuyerShare_Requests> response) {
+                        dialog.dismiss();
                         if(response.isSuccessful()) {
-                            dialog.dismiss();
                             Accept_Reject_BuyerShare_Requests accept_reject_share_amount = response.body();
                             if(accept_reject_share_amount.getSuccess()==true) {
                                 dialog.dismiss();

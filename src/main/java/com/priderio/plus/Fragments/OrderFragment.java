@@ -89,7 +89,7 @@ public class OrderFragment extends Fragment {
      * instance.
      */
     private void loadFragment(Fragment orderFragment) {
-        FragmentManager fm=getFragmentManager();
+        FragmentManager fm=getChildFragmentManager();
         FragmentTransaction ft=fm.beginTransaction();
         ft.replace(R.id.frame_Order_container,orderFragment);
         // This allows a commit after state is saved. A transaction made then can be lost on

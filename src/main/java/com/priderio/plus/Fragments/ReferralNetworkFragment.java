@@ -177,7 +177,9 @@ public class ReferralNetworkFragment extends Fragment implements ReferralNetwork
             @Override
             public void onFailure(Call<User_Network_Heirarchy> call, Throwable t) {
                 dialog.dismiss();
-                Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
     }

@@ -180,7 +180,9 @@ public class WalletFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Buyer_Wallet_Logs> call, Throwable t) {
-                Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -213,7 +215,9 @@ public class WalletFragment extends Fragment {
 
             @Override
             public void onFailure(Call<Buyer_Wallets> call, Throwable t) {
-                Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
     }
@@ -295,7 +299,8 @@ public class WalletFragment extends Fragment {
                 allsharedpreference.setShared_String("Amount",String.format("%.2f", buyer_wallet_logs.getExtras().getData().get(position).getAmount()));
                 String oldDateString =buyer_wallet_logs.getExtras().getData().get(position).getTime();
                 // The input pattern has milliseconds but no zone, so the string is read in the
-                // device's default time zone. A value without the ".SSS" part fails to parse.
+                // device's default time zone. A value without the ".SSS" part fails to parse and
+                // is shown as it came.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                 Date covertedDate = null ;
                 try {
@@ -306,7 +311,7 @@ public class WalletFragment extends Fragment {
                 // Output is the month abbreviation in the default locale, a two-digit day and the
                 // four-digit year.
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 // Context.getDrawable(int) exists from API 21. Below that the icon keeps the
@@ -332,7 +337,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf1 =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf1.format(covertedDate1);
+                newDateStr = covertedDate1 == null ? oldDateString1 : sdf1.format(covertedDate1);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.red));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -355,7 +360,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -378,7 +383,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -401,7 +406,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String from_buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getFrom_Buyer_Name();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -424,7 +429,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String from_buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getFrom_Buyer_Name();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -447,7 +452,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String from_buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getFrom_Buyer_Name();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.red));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -470,7 +475,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -494,7 +499,7 @@ public class WalletFragment extends Fragment {
                     e.printStackTrace();
                 }
                 SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = sdf.format(covertedDate);
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String from_buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getFrom_Buyer_Name();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.frog_green));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -563,7 +568,9 @@ public class WalletFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<HomeScreen> call, Throwable t) {
-                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                 }
 
             });

@@ -50,7 +50,7 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
     PendingAdapter pendingAdapter;
     SwipeRefreshLayout swifetorefresh_pending;
     /**
-     * Holds the last page returned by the list call. clicktopay and clicktoreject look up request
+     * Holds the page the adapter was last built from. clicktopay and clicktoreject look up request
      * IDs in it by adapter position, so it must be the same object the adapter was built from.
      */
     List_BuyerShare_Requests list_buyerShare_requests;
@@ -81,8 +81,8 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
     }
 
     /**
-     * Fetches the first page and binds it. The spinner is stopped when the success flag is set or
-     * the call fails. An empty page leaves any earlier adapter on screen.
+     * Fetches the first page and binds it. The spinner is stopped whatever the reply. An empty page
+     * leaves any earlier adapter on screen.
      */
     private void List_BuyerShare_Requests() {
 
@@ -93,20 +93,21 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
             @Override
             public void onResponse(Call<List_BuyerShare_Requests> call, Response<List_BuyerShare_Requests> response) {
 
+                swifetorefresh_pending.setRefreshing(false);
                 if (response.isSuccessful()) {
 
-                    // This is replaced on every successful reply, even when the page is empty, so
-                    // later click positions index into the newest list.
-                    list_buyerShare_requests = response.body();
+                    // The field is replaced only together with the adapter, so later click
+                    // positions index into the list on screen.
+                    List_BuyerShare_Requests list_buyerShare_requests = response.body();
 
                     if (list_buyerShare_requests.getSuccess()) {
 
-                        swifetorefresh_pending.setRefreshing(false);
                         List<List_BuyerShare_Requests.Datum> data = list_buyerShare_requests.getExtras().getData();
 
 
                         if (data.size() > 0) {
 
+                            PendingFragment.this.list_buyerShare_requests = list_buyerShare_requests;
                             // The fragment is passed twice, once as the pay handler and once as
                             // the reject handler.
                             pendingAdapter = new PendingAdapter(getContext(), list_buyerShare_requests, PendingFragment.this, PendingFragment.this);
@@ -133,7 +134,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
             public void onFailure(Call<List_BuyerShare_Requests> call, Throwable t) {
 
                 swifetorefresh_pending.setRefreshing(false);
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
 
@@ -208,7 +211,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
                             startPayment(transactionID, finalAmount);
                         } else {
 
-                            Toast.makeText(getActivity(), "User Share Request Approved Successfully", Toast.LENGTH_LONG).show();
+                            if (getActivity() != null) {
+                                Toast.makeText(getActivity(), "User Share Request Approved Successfully", Toast.LENGTH_LONG).show();
+                            }
 
                         }
 
@@ -219,7 +224,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
                         // The server message is an Integer, so the toast shows the number as text;
                         // for example, 5 shows as "5".
                         Integer msg = accept_reject_buyerShare_requests.getExtras().getMsg();
-                        Toast.makeText(getActivity(), String.valueOf(msg), Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), String.valueOf(msg), Toast.LENGTH_LONG).show();
+                        }
 
                     }
 
@@ -229,7 +236,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
 
             @Override
             public void onFailure(Call<Accept_Reject_BuyerShare_Requests> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
 
             }
         });
@@ -259,7 +268,7 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
             // same object, so "type" is still part of the options handed to checkout.
             notes.put("type", "Share_Amount_Request");
             // amount in paise
-            options.put("amount", finalAmount * 100);
+            options.put("amount", Math.round(finalAmount * 100));
             checkout.open(activity, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
 
@@ -320,14 +329,18 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
                     if (accept_reject_buyerShare_requests.getSuccess()) {
 
 
-                        Toast.makeText(getActivity(), "User Share Request Rejected Successfully", Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), "User Share Request Rejected Successfully", Toast.LENGTH_LONG).show();
+                        }
 
 
                     } else {
 
                         Log.e("Failed Msg", "Success False Msg");
                         Integer msg = accept_reject_buyerShare_requests.getExtras().getMsg();
-                        Toast.makeText(getActivity(), String.valueOf(msg), Toast.LENGTH_LONG).show();
+                        if (getActivity() != null) {
+                            Toast.makeText(getActivity(), String.valueOf(msg), Toast.LENGTH_LONG).show();
+                        }
                         Log.e("msg", String.valueOf(msg));
 
 
@@ -338,7 +351,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
 
             @Override
             public void onFailure(Call<Accept_Reject_BuyerShare_Requests> call, Throwable t) {
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
 
             }
         });

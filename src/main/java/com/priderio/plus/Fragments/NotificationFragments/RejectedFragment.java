@@ -63,8 +63,8 @@ public class RejectedFragment extends Fragment {
     }
 
     /**
-     * Binds the first page. The spinner is stopped when the success flag is set or the call fails.
-     * An empty page leaves the previous adapter in place.
+     * Binds the first page. The spinner is stopped whatever the reply. An empty page leaves the
+     * previous adapter in place.
      */
     private void List_BuyerShare_Requests() {
 
@@ -75,6 +75,7 @@ public class RejectedFragment extends Fragment {
             @Override
             public void onResponse(Call<List_BuyerShare_Requests> call, Response<List_BuyerShare_Requests> response) {
 
+                swipetorefresh_rejected.setRefreshing(false);
                 if (response.isSuccessful()) {
 
                     // This is kept local rather than in a field because nothing on this screen
@@ -83,7 +84,6 @@ public class RejectedFragment extends Fragment {
 
                     if (list_buyerShare_requests.getSuccess()) {
 
-                        swipetorefresh_rejected.setRefreshing(false);
                         List<List_BuyerShare_Requests.Datum> data = list_buyerShare_requests.getExtras().getData();
 
 
@@ -114,7 +114,9 @@ public class RejectedFragment extends Fragment {
             public void onFailure(Call<List_BuyerShare_Requests> call, Throwable t) {
 
                 swipetorefresh_rejected.setRefreshing(false);
-                Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
+                }
             }
         });
 
