@@ -80,7 +80,7 @@ public class RemainingScreensTest extends AppTestBase {
         JsonObject data = post("Coupons_NetWorkData", auth()).getAsJsonObject("extras").getAsJsonObject("Data");
         Activity box = open("My boxes");
         String total = String.format("Total Coupons : %.2f", data.get("Total_Coupons").getAsDouble());
-        waitFor(() -> text(box, R.id.Totalcoupons).equals(total) && text(box, R.id.txt_levels).length() > 0);
+        waitFor(() -> text(box, R.id.Totalcoupons).equals(total) && !text(box, R.id.txt_levels).equals("0/0"));
         assertEquals(String.format("Gift Coupons :%.2f", data.get("Total_Gift_Coupons_Amount").getAsDouble()), text(box, R.id.giftcoups));
         assertEquals(View.GONE, box.findViewById(R.id.txt_nobox).getVisibility());
         assertEquals("1/9", text(box, R.id.txt_levels));
@@ -88,7 +88,7 @@ public class RemainingScreensTest extends AppTestBase {
 
         registeredBuyer("Gopal Verma", null);
         Activity none = open("My boxes");
-        waitFor(() -> none.findViewById(R.id.txt_nobox).getVisibility() == View.VISIBLE && text(none, R.id.txt_levels).length() > 0);
+        waitFor(() -> none.findViewById(R.id.txt_nobox).getVisibility() == View.VISIBLE && !text(none, R.id.txt_levels).equals("0/0"));
         assertEquals(View.GONE, none.findViewById(R.id.LL_nobox).getVisibility());
         assertEquals("0/9", text(none, R.id.txt_levels));
     }

@@ -276,8 +276,8 @@ public class WalletTest extends AppTestBase {
         registeredBuyer("Vinod Menon", null);
         withServerError(() -> {
             Activity expiry = Robolectric.buildActivity(ExpiryActivity.class).setup().get();
-            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
-            assertEquals(View.GONE, expiry.findViewById(R.id.spin_kit).getVisibility());
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()
+                    && expiry.findViewById(R.id.spin_kit).getVisibility() == View.GONE);
         });
     }
 
