@@ -210,6 +210,18 @@ public class CheckoutTest extends AppTestBase {
     }
 
     @Test
+    public void leavingTheAddressesWithoutChoosingOneChecksOutAgain() {
+        buyerWithCart("Nitin Rao", "P-104");
+        homeDeliveryChosen();
+        OrderSummary summary = summary(new Intent(context(), OrderSummary.class));
+        String first = SharedPrefsData.getString(context(), Constants.OrderId, Constants.PREF_NAME);
+        summary.findViewById(R.id.txt_change_address).performClick();
+        shadowOf(summary).receiveResult(nextActivity(summary), Activity.RESULT_CANCELED, null);
+        waitFor(() -> !first.equals(SharedPrefsData.getString(context(), Constants.OrderId, Constants.PREF_NAME)));
+        assertTrue(order().get("success").getAsBoolean());
+    }
+
+    @Test
     public void anEmptyCartCannotBeCheckedOut() {
         registeredBuyer("Neha Gupta", null);
         homeDeliveryChosen();

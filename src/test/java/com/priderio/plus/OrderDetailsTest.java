@@ -18,6 +18,7 @@ import com.priderio.plus.Utils.SharedPrefsData;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** One order shown after it is placed (DetailedActivity), and the Orders tab's lists opening one (OrderDetailsActivity). */
@@ -64,6 +65,26 @@ public class OrderDetailsTest extends AppTestBase {
 
         details.findViewById(R.id.Back).performClick();
         assertEquals(MainActivity.class.getName(), nextActivity(details).getComponent().getClassName());
+    }
+
+    @Test
+    public void aServerErrorClosesTheDialogAndTimesWithoutMillisecondsAreShownAsSent() {
+        JsonObject order = placedOrder("Uma Shankar");
+        withServerError(() -> {
+            Robolectric.buildActivity(DetailedActivity.class).setup();
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+        withReplies(s -> s.replaceAll("\\.\\d{3}Z", "Z"), () -> {
+            DetailedActivity details = Robolectric.buildActivity(DetailedActivity.class).setup().get();
+            RecyclerView status = details.findViewById(R.id.recycler_status);
+            waitFor(() -> status.getAdapter() != null);
+            assertEquals("Delivered on : " + order.get("updated_at").getAsString().replaceAll("\\.\\d{3}Z", "Z"),
+                    ((TextView) details.findViewById(R.id.txt_delivery_time)).getText().toString());
+            status.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            status.layout(0, 0, 1080, 1920);
+            assertEquals(order.getAsJsonArray("Order_Report").get(0).getAsJsonObject().get("Time").getAsString().replaceAll("\\.\\d{3}Z", "Z"),
+                    ((TextView) status.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_status_time)).getText().toString());
+        });
     }
 
     @Test

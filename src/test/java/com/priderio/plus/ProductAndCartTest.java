@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -84,6 +85,7 @@ public class ProductAndCartTest extends AppTestBase {
         assertEquals(product.get("Product_Name").getAsString(), name.getText().toString());
         assertEquals("₹" + product.get("Product_Price").getAsString(), ((TextView) details.findViewById(R.id.txtPrice)).getText().toString());
         assertEquals(product.get("Product_Description").getAsString(), ((TextView) details.findViewById(R.id.txtDes)).getText().toString());
+        assertEquals(product.getAsJsonObject("Product_Category").get("Category_Name").getAsString(), ((TextView) details.findViewById(R.id.txtCat)).getText().toString());
         JsonArray images = product.getAsJsonArray("Product_Image_Data");
         assertEquals(images.size(), ((RecyclerView) details.findViewById(R.id.productsRv)).getAdapter().getItemCount());
 
@@ -164,6 +166,24 @@ public class ProductAndCartTest extends AppTestBase {
         withServerError(() -> {
             Robolectric.buildActivity(CartActivity.class).setup();
             waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        });
+    }
+
+    @Test
+    public void aServerErrorClosesTheDialogOfAQuantityChangeAndOfClearing() {
+        registeredBuyer("Latha Iyer", null);
+        addToCart("P-101", 1);
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).setup().get();
+        RecyclerView lines = cart.findViewById(R.id.recycler_cart_items);
+        waitFor(() -> lines.getAdapter() != null);
+        View plus = row(lines, 0, R.id.txtAdd);
+        withServerError(() -> {
+            plus.performClick();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            waitFor(() -> !loading.isShowing());
+            cart.findViewById(R.id.txt_clear_cart).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(() -> !loading.isShowing());
         });
     }
 }

@@ -288,6 +288,8 @@ public class CartActivity extends AppCompatActivity {
                         int msg = addToCart.getExtras().getMsg();
                         Toast.makeText(CartActivity.this, APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    pDialog.dismiss();
                 }
             }
 
@@ -337,8 +339,8 @@ public class CartActivity extends AppCompatActivity {
                         int msg = cartCleared.getExtras().getMsg();
                         Toast.makeText(CartActivity.this, APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
                     }
-                    pDialog.dismiss();
                 }
+                pDialog.dismiss();
             }
 
             @Override

@@ -78,13 +78,13 @@ public class DeliveryTypeActivity extends AppCompatActivity
                 // Each label maps to a stored type. "Add Address" stores "1" and opens
                 // AddressActivity. "Proceed" stores "2", and any other label, such as "View
                 // Stores", stores "3"; both of these open SearchActivity.
-                if(AddAddress.getText() == "Add Address")
+                if(AddAddress.getText().toString().equals("Add Address"))
                 {
                     SharedPrefsData.putString(getApplicationContext(),Constants.Delivery_type,"1", Constants.PREF_NAME);
                     Intent intent = new Intent(DeliveryTypeActivity.this, AddressActivity.class);
                     startActivity(intent);
                 }
-                else if(AddAddress.getText() == "Proceed")
+                else if(AddAddress.getText().toString().equals("Proceed"))
                 {
                     SharedPrefsData.putString(getApplicationContext(),Constants.Delivery_type,"2", Constants.PREF_NAME);
                     Intent intent = new Intent(DeliveryTypeActivity.this, SearchActivity.class);

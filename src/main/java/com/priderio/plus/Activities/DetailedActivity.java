@@ -269,7 +269,8 @@ public class DetailedActivity extends AppCompatActivity {
 
                         }
                         // updatedAt is parsed as local time with milliseconds and no zone, then
-                        // shown as an abbreviated month, the day and the year.
+                        // shown as an abbreviated month, the day and the year, or as sent if it
+                        // does not parse.
                         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
                         Date date = null;
                         try {
@@ -278,7 +279,7 @@ public class DetailedActivity extends AppCompatActivity {
                             e.printStackTrace();
                         }
                         SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
-                        newDateStr = dateFormat.format(date);
+                        newDateStr = date == null ? orderDetails.getExtras().getData().getUpdatedAt() : dateFormat.format(date);
 
                         txt_delivery_time.setText("Delivered on : " + newDateStr);
                         txt_rate.setText("₹ " + orderDetails.getExtras().getData().getCartTotalPrice().toString());
@@ -343,6 +344,8 @@ public class DetailedActivity extends AppCompatActivity {
                         Toast.makeText(DetailedActivity.this, APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
 
                     }
+                } else {
+                    pDialog.dismiss();
                 }
             }
 
@@ -401,7 +404,7 @@ public class DetailedActivity extends AppCompatActivity {
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
             // Report times use the same pattern as updatedAt and are shortened to month, day and
-            // year for the row.
+            // year for the row, or shown as sent if they do not parse.
             SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
             Date date = null;
             try {
@@ -412,7 +415,7 @@ public class DetailedActivity extends AppCompatActivity {
             SimpleDateFormat dateFormat = new SimpleDateFormat("MMM dd, yyyy");
             // newDateStr is the activity's field, so each bind overwrites the value set from
             // updatedAt.
-            newDateStr = dateFormat.format(date);
+            newDateStr = date == null ? orderDetails.getExtras().getData().getOrderReport().get(position).getTime() : dateFormat.format(date);
 
             // The connecting line is hidden only on the last row, and only when the report has
             // more than one entry. A single entry keeps its line.
@@ -423,10 +426,12 @@ public class DetailedActivity extends AppCompatActivity {
 
             }
 
-            // These are activity views, not row views, so they end up holding the entry of
-            // whichever row was bound last.
-            txt_ordered_approved.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getDescription());
-            txt_point_of_time.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getTime());
+            // These are activity views, not row views, so only the last entry, the latest status,
+            // is written to them.
+            if (position == getItemCount() - 1) {
+                txt_ordered_approved.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getDescription());
+                txt_point_of_time.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getTime());
+            }
 
             StatusAdapter.TextViewHolder holder1 = (StatusAdapter.TextViewHolder) holder;
             holder1.txt_status_time.setText(newDateStr);

@@ -292,11 +292,12 @@ public class OrderDetailsActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            // Every bind also writes its entry into the activity-level summary views. The summary
-            // therefore shows whichever row was bound most recently, which depends on scrolling
-            // and is not necessarily the last report entry.
-            txt_ordered_approved.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getDescription());
-            txt_point_of_time.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getTime());
+            // The last report entry, the latest status, also goes into the activity-level summary
+            // views.
+            if (position == getItemCount() - 1) {
+                txt_ordered_approved.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getDescription());
+                txt_point_of_time.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getTime());
+            }
             TextViewHolder textViewHolder = (TextViewHolder) holder;
             textViewHolder.txt_status_time.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getTime());
             textViewHolder.txt_status_delivery.setText(orderDetails.getExtras().getData().getOrderReport().get(position).getDescription());

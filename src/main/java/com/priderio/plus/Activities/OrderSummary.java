@@ -167,9 +167,9 @@ public class OrderSummary extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Code 102 is the one delete_order_address() uses. That delete removed the previous order,
-        // so a successful return must run checkout again to get a new OrderId. Any other result
-        // leaves the screen showing the deleted order.
-        if (requestCode == 102 && resultCode == RESULT_OK) {
+        // so any return, with a new address or without one, runs checkout again to get a new
+        // OrderId.
+        if (requestCode == 102) {
             Log.e("Reci", "yo");
             LoadProducts();
         }

@@ -273,7 +273,7 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
                                 txtproductName.setText(data.getString("Product_Name"));
                                 txtPrice.setText("₹"+data.getString("Product_Price"));
                                 txtDes.setText(data.getString("Product_Description"));
-                                txtCat.setText(data.getString("Product_Description"));
+                                txtCat.setText(data.getJSONObject("Product_Category").getString("Category_Name"));
                                 // Kept so that the zoom screen opens whichever image is currently
                                 // shown.
                                 imageURL = image_data.getString("ImageOriginal");

@@ -62,7 +62,7 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        newDateStr = outputFormat.format(date);
+        newDateStr = date == null ? entry.getDeliveryTime() : outputFormat.format(date);
 
         Picasso.with(mContext).load(entry.getProductImg()).into(holder.productImg);
 
