@@ -68,8 +68,8 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.Frag
                     return true;
 
                 case R.id.navigation_profile:
-                    OrderFragment orderFragmentTest = new OrderFragment();
-                    loadFragment(orderFragmentTest);
+                    OrderFragment orderFragment = new OrderFragment();
+                    loadFragment(orderFragment);
                     return true;
                 case R.id.navigation_wallet:
                     WalletFragment walletFragment = new WalletFragment();
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.Frag
         dialog.setTitle("loading...");
         dialog.setCancelable(false);
         dialog.show();
-        StringRequest banner_imgs = new StringRequest(Request.Method.POST, System.getProperty(CommonUtilities.URL_SETTING, "https://api.example/app/") + "list_My_User_Shop",
+        StringRequest userShopRequest = new StringRequest(Request.Method.POST, System.getProperty(CommonUtilities.URL_SETTING, "https://api.example/app/") + "list_My_User_Shop",
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -219,7 +219,7 @@ public class MainActivity extends AppCompatActivity implements HomeFragment.Frag
         };
 
         // The "banner" tag lets the queue find or cancel this request by tag.
-        AppController.getInstance().addToRequestQueue(banner_imgs, "banner");
+        AppController.getInstance().addToRequestQueue(userShopRequest, "banner");
     }
 
 

@@ -42,12 +42,11 @@ public class Allsharedpreference {
         Context _context;
 
         // Shared pref mode
-        int PRIVATE_MODE = 0;
+        int PRIVATE_MODE = Context.MODE_PRIVATE;
 
         // Constructor
         public Allsharedpreference(Context context){
                 this._context = context;
-                // Mode 0 is Context.MODE_PRIVATE.
                 pref = _context.getSharedPreferences(PREFS_NAME, PRIVATE_MODE);
                 editor = pref.edit();
         }
@@ -77,8 +76,7 @@ public class Allsharedpreference {
 
         public String getShared_String(String key){
                 // Returns null when the key was never stored.
-                String gettingState=pref.getString(key,null);
-                return gettingState;
+                return pref.getString(key,null);
         }
 
 //Shared_Preference Int
@@ -89,8 +87,7 @@ public class Allsharedpreference {
 
         public int getShared_Int(String key){
                 // Returns 0 for a missing key, which looks the same as a stored 0.
-                int returnValue=pref.getInt(key,0);
-                return returnValue;
+                return pref.getInt(key,0);
         }
 //Shared_Preference Boolean
 
@@ -102,8 +99,7 @@ public class Allsharedpreference {
 
         public Boolean getShared_Booleen(String key){
                 // A missing key reads as false.
-                Boolean returnBoolean=pref.getBoolean(key,false);
-                return returnBoolean;
+                return pref.getBoolean(key,false);
         }
 
 

@@ -67,9 +67,9 @@ public class CommonMethods {
     public void showSettingsAlertforInternetSettings() {
         AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
         // Setting Dialog Title
-        builder.setTitle(("INTERNET") + " SETTINGS");
+        builder.setTitle("INTERNET SETTINGS");
         // Setting Dialog Message
-        builder.setMessage(("INTERNET") + " is not enabled! Want to go to settings menu?");
+        builder.setMessage("INTERNET is not enabled! Want to go to settings menu?");
         // On pressing Settings button
         builder.setPositiveButton("Settings", new DialogInterface.OnClickListener() {
 
