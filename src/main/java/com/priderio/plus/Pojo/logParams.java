@@ -22,8 +22,7 @@ public class logParams implements Serializable {
 
 
     /**
-     * Sent as a nested JSON object exactly as built. setsortOptions stores its argument here
-     * despite that parameter's name.
+     * Sent as a nested JSON object exactly as built.
      */
     @SerializedName("sortOptions")
     @Expose
@@ -54,8 +53,8 @@ public class logParams implements Serializable {
         return sortOptions;
     }
 
-    public void setsortOptions(JsonObject createdAt) {
-        this.sortOptions = createdAt;
+    public void setsortOptions(JsonObject sortOptions) {
+        this.sortOptions = sortOptions;
     }
     public String getBuyerID() {
         return buyerID;
