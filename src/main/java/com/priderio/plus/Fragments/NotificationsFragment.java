@@ -94,11 +94,11 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
         dialog=new ProgressDialog(this);
         LL_nonotifctn=findViewById(R.id.LL_nonotifctn);
 
-        tabs = (TabLayout) findViewById(R.id.tabs);
+        tabs = findViewById(R.id.tabs);
 
         mySwipeRefreshLayout = findViewById(R.id.mySwipeRefreshLayout);
 
-        viewpager=(ViewPager)findViewById(R.id.viewpager);
+        viewpager=findViewById(R.id.viewpager);
         pending_recycler=findViewById(R.id.pending_recycler);
         Accepted_recycler=findViewById(R.id.Accepted_recycler);
         Rejected_recycler=findViewById(R.id.Rejected_recycler);

@@ -169,9 +169,9 @@ public class MyReferralFragment extends Fragment {
             TextView txt_received_from,txt_amount_from_referral;
             public TextViewHolder(@NonNull View itemView) {
                 super(itemView);
-                buttonView = (Button) itemView.findViewById(R.id.buttonView);
-                txt_received_from = (TextView) itemView.findViewById(R.id.txt_received_from);
-                txt_amount_from_referral = (TextView) itemView.findViewById(R.id.txt_amount_from_referral);
+                buttonView = itemView.findViewById(R.id.buttonView);
+                txt_received_from = itemView.findViewById(R.id.txt_received_from);
+                txt_amount_from_referral = itemView.findViewById(R.id.txt_amount_from_referral);
             }
         }
 

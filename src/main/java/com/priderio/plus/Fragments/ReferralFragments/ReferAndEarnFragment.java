@@ -129,14 +129,14 @@ public class ReferAndEarnFragment extends Fragment {
             ImageView imgitem,img_side;
             public TextViewHolder(@NonNull View itemView) {
                 super(itemView);
-                orderno = (TextView) itemView.findViewById(R.id.txt_response_order_no);
-                txtdate = (TextView) itemView.findViewById(R.id.txt_date);
-                imgitem = (ImageView) itemView.findViewById(R.id.img_item);
-                txt_item_name = (TextView) itemView.findViewById(R.id.txt_item_name);
-                txt_store_name = (TextView) itemView.findViewById(R.id.txt_store_name);
-                txt_qty = (TextView) itemView.findViewById(R.id.txt_qty);
-                txt_price_past = (TextView) itemView.findViewById(R.id.txt_price_past);
-                img_side = (ImageView) itemView.findViewById(R.id.img_side);
+                orderno = itemView.findViewById(R.id.txt_response_order_no);
+                txtdate = itemView.findViewById(R.id.txt_date);
+                imgitem = itemView.findViewById(R.id.img_item);
+                txt_item_name = itemView.findViewById(R.id.txt_item_name);
+                txt_store_name = itemView.findViewById(R.id.txt_store_name);
+                txt_qty = itemView.findViewById(R.id.txt_qty);
+                txt_price_past = itemView.findViewById(R.id.txt_price_past);
+                img_side = itemView.findViewById(R.id.img_side);
             }
         }
 
