@@ -527,8 +527,6 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
      */
     public void startPayment(String id,Double amount) {
 
-        final Activity activity = this;
-
         final Checkout co = new Checkout();
 
         try {
@@ -544,7 +542,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
             long finalAmmount = Math.round(amount*100);
             // For example, 12.5 becomes 1250, and it is put into the options as a whole number.
             options.put("amount", finalAmmount);
-            co.open(activity, options);
+            co.open(this, options);
 
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch (Exception e) {

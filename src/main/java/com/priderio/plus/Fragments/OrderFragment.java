@@ -61,8 +61,7 @@ public class OrderFragment extends Fragment {
                 pastIndicator.setVisibility(View.VISIBLE);
                 upcomingIndicator.setVisibility(View.INVISIBLE);
 
-                PastOrdersFragment past_fragment = new PastOrdersFragment();
-                loadFragment(past_fragment);
+                loadFragment(new PastOrdersFragment());
             }
         });
 
@@ -75,8 +74,7 @@ public class OrderFragment extends Fragment {
                 pastIndicator.setVisibility(View.INVISIBLE);
                 upcomingIndicator.setVisibility(View.VISIBLE);
 
-                UpComingordersFragment upcoming_fragment = new UpComingordersFragment();
-                loadFragment(upcoming_fragment);
+                loadFragment(new UpComingordersFragment());
 
             }
         });

@@ -1,6 +1,5 @@
 package com.priderio.plus.Fragments.NotificationFragments;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -9,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -111,8 +109,7 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
                             // The fragment is passed twice, once as the pay handler and once as
                             // the reject handler.
                             pendingAdapter = new PendingAdapter(getContext(), list_buyerShare_requests, PendingFragment.this, PendingFragment.this);
-                            Context context = getContext();
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
                             Recycler_Pending.setLayoutManager(linearLayoutManager);
                             Recycler_Pending.setAdapter(pendingAdapter);
 
@@ -257,7 +254,6 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
         // Opens Razorpay checkout over the host activity, with the transaction ID in the notes.
         // Any exception while building the options or opening checkout is only logged, and the
         // user sees nothing.
-        FragmentActivity activity = getActivity();
         try {
             JSONObject options = new JSONObject();
             options.put("name", "UserShop_Purchace");
@@ -269,7 +265,7 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
             notes.put("type", "Share_Amount_Request");
             // amount in paise
             options.put("amount", Math.round(finalAmount * 100));
-            checkout.open(activity, options);
+            checkout.open(getActivity(), options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
 
         } catch (Exception e) {

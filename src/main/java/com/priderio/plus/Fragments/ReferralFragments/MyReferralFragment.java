@@ -123,8 +123,7 @@ public class MyReferralFragment extends Fragment {
                 }
                 @Override
                 public void onFailure(Call<BuyerReferrals> call, Throwable t) {
-                    String s = "fail";
-                    Log.e("Failed", s);
+                    Log.e("Failed", "fail");
                     if (isAdded())
                         Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -142,15 +141,11 @@ public class MyReferralFragment extends Fragment {
      */
     private JsonObject referrals(String BuyerID){
         BuyerReferralsRequest request = new BuyerReferralsRequest();
-        JsonObject S = null;
         request.setApiKey(SharedPrefsData.getString(getActivity(), Constants.ApiKEY , Constants.PREF_NAME));
         request.setBuyerID(SharedPrefsData.getString(getActivity(), Constants.BuyerID , Constants.PREF_NAME));
         request.setSessionID(SharedPrefsData.getString(getActivity(), Constants.SessionID , Constants.PREF_NAME));
         request.setSelected_BuyerID(BuyerID);
-        Gson gson;
-        gson = new Gson();
-        S = (JsonObject) gson.toJsonTree(request).getAsJsonObject();
-        return S;
+        return new Gson().toJsonTree(request).getAsJsonObject();
     }
 
     private class MyReferralAdapter extends RecyclerView.Adapter{
