@@ -116,8 +116,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
         // The three list calls run concurrently and share one dialog. Whichever callback returns
         // first dismisses it, even while the other calls are still loading.
         List_BuyerShare_Requests();
-        List_BuyerShare_Requests1();
-        List_BuyerShare_Requests3();
+        List_BuyerShare_RequestsAccepted();
+        List_BuyerShare_RequestsRejected();
         List_My_BuyerShare_Requests();
 
         // Swipe refresh reloads all three lists. The spinner is stopped by whichever callback
@@ -128,8 +128,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                     public void onRefresh() {
 
                         List_BuyerShare_Requests();
-                        List_BuyerShare_Requests1();
-                        List_BuyerShare_Requests3();
+                        List_BuyerShare_RequestsAccepted();
+                        List_BuyerShare_RequestsRejected();
                         List_My_BuyerShare_Requests();
 
                     }
@@ -145,8 +145,8 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
                 img_reload.startAnimation(rotate);
 
                 List_BuyerShare_Requests();
-                List_BuyerShare_Requests1();
-                List_BuyerShare_Requests3();
+                List_BuyerShare_RequestsAccepted();
+                List_BuyerShare_RequestsRejected();
                 List_My_BuyerShare_Requests();
 
             }
@@ -285,14 +285,14 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
     /**
      * Loads the accepted list (status 3) into Accepted_recycler.
      */
-    private void List_BuyerShare_Requests1() {
+    private void List_BuyerShare_RequestsAccepted() {
 
         dialog.setTitle("loading...");
         dialog.setCancelable(false);
         dialog.show();
         Accepted_recycler.setVisibility(View.GONE);
 
-        JsonObject jsonObject = ListBuyerRequest1();
+        JsonObject jsonObject = ListBuyerRequestAccepted();
 
         RestApiClient.getClient()
                 .create(APIService.class)
@@ -348,7 +348,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
     }
 
 
-    private JsonObject ListBuyerRequest1() {
+    private JsonObject ListBuyerRequestAccepted() {
 
         List_BuyerShare_RequestsResponse getalllist_buyerShare_requests=new List_BuyerShare_RequestsResponse();
         getalllist_buyerShare_requests.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID,Constants.PREF_NAME));
@@ -368,14 +368,14 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
      * Loads the rejected list (status 2) into Rejected_recycler. It also runs again after a
      * successful reject.
      */
-    private void List_BuyerShare_Requests3() {
+    private void List_BuyerShare_RequestsRejected() {
 
         dialog.setTitle("loading...");
         dialog.setCancelable(false);
         dialog.show();
         Rejected_recycler.setVisibility(View.GONE);
 
-        JsonObject jsonObject = ListBuyerRequest2();
+        JsonObject jsonObject = ListBuyerRequestRejected();
 
         Call<List_BuyerShare_Requests> call = RestApiClient.getClient()
                 .create(APIService.class)
@@ -438,7 +438,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
     }
 
 
-    private JsonObject ListBuyerRequest2() {
+    private JsonObject ListBuyerRequestRejected() {
 
         List_BuyerShare_RequestsResponse getalllist_buyerShare_requests=new List_BuyerShare_RequestsResponse();
         getalllist_buyerShare_requests.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID,Constants.PREF_NAME));
@@ -602,7 +602,7 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
 
                                 // After a reject, only the rejected tab is reloaded. The pending
                                 // list keeps its current rows until the next refresh.
-                                List_BuyerShare_Requests3();
+                                List_BuyerShare_RequestsRejected();
 
                                 Toast.makeText(getApplicationContext(), "User Share Request Rejected Successfully", Toast.LENGTH_LONG).show();
                             }
