@@ -455,12 +455,12 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
 
 
     /**
-     * i is a position in the pending adapter. It indexes list_buyerShare_requests, which only the
+     * position is a row of the pending adapter. It indexes list_buyerShare_requests, which only the
      * pending loader fills.
      */
     @Override
-    public void clicktopay(int i) {
-        List_BuyerShare_Requests.Datum datum = list_buyerShare_requests.getExtras().getData().get(i);
+    public void clicktopay(int position) {
+        List_BuyerShare_Requests.Datum datum = list_buyerShare_requests.getExtras().getData().get(position);
         String buyerShopRequestID = datum.getBuyerShopRequestID();
 
         Accept_Reject_BuyerShare_Requests(buyerShopRequestID);
@@ -568,12 +568,12 @@ public class NotificationsFragment extends Activity implements PendingAdapter.Bu
 
 
     /**
-     * Uses the same pending-list lookup as clicktopay, so i must be a pending row position.
+     * Uses the same pending-list lookup as clicktopay, so position must be a pending row.
      */
     @Override
-    public void clicktoreject(int i) {
+    public void clicktoreject(int position) {
 
-        List_BuyerShare_Requests.Datum datum = list_buyerShare_requests.getExtras().getData().get(i);
+        List_BuyerShare_Requests.Datum datum = list_buyerShare_requests.getExtras().getData().get(position);
         String buyerShopRequestID = datum.getBuyerShopRequestID();
 
         Accept_Reject_BuyerShare_RequestsREject(buyerShopRequestID);

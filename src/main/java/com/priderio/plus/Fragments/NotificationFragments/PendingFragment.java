@@ -168,10 +168,10 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
     }
 
     @Override
-    public void clicktopay(int clicktopay) {
+    public void clicktopay(int position) {
 
         // The position comes from the adapter and maps directly to an entry of the stored list.
-        Accept_Reject_BuyerShare_Requests(list_buyerShare_requests.getExtras().getData().get(clicktopay).getBuyerShopRequestID());
+        Accept_Reject_BuyerShare_Requests(list_buyerShare_requests.getExtras().getData().get(position).getBuyerShopRequestID());
 
     }
 
@@ -299,9 +299,9 @@ public class PendingFragment extends Fragment implements PendingAdapter.Buttonpa
     }
 
     @Override
-    public void clicktoreject(int clicktoreject) {
+    public void clicktoreject(int position) {
 
-        Accept_Reject_BuyerShare_RequestsREject(list_buyerShare_requests.getExtras().getData().get(clicktoreject).getBuyerShopRequestID());
+        Accept_Reject_BuyerShare_RequestsREject(list_buyerShare_requests.getExtras().getData().get(position).getBuyerShopRequestID());
 
     }
 
