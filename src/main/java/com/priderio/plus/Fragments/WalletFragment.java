@@ -149,8 +149,8 @@ public class WalletFragment extends Fragment {
 
         JsonObject payload = walletlogs();
         APIService BuyerService = RestApiClient.getClient().create(APIService.class);
-        Call<Buyer_Wallet_Logs> HomeCall = BuyerService.Buyer_Wallet_Logs(payload);
-        HomeCall.enqueue(new Callback<Buyer_Wallet_Logs>() {
+        Call<Buyer_Wallet_Logs> logsCall = BuyerService.Buyer_Wallet_Logs(payload);
+        logsCall.enqueue(new Callback<Buyer_Wallet_Logs>() {
             @Override
             public void onResponse(Call<Buyer_Wallet_Logs> call, Response<Buyer_Wallet_Logs> response) {
                 // A non-2xx response changes nothing on screen. A body with success false is only
@@ -195,8 +195,8 @@ public class WalletFragment extends Fragment {
     private void LoadWallet() {
         JsonObject payload = wallet();
         APIService BuyerService = RestApiClient.getClient().create(APIService.class);
-        Call<Buyer_Wallets> HomeCall = BuyerService.Buyer_Wallets(payload);
-        HomeCall.enqueue(new Callback<Buyer_Wallets>() {
+        Call<Buyer_Wallets> walletCall = BuyerService.Buyer_Wallets(payload);
+        walletCall.enqueue(new Callback<Buyer_Wallets>() {
             @Override
             public void onResponse(Call<Buyer_Wallets> call, Response<Buyer_Wallets> response) {
                 if (response.isSuccessful()) {
@@ -328,16 +328,16 @@ public class WalletFragment extends Fragment {
             }else if(wallet_type == 2){
                  TextViewHolder textViewHolder = (WalletFragment.WalletAdapter.TextViewHolder) holder;
                 textViewHolder.txt_cashBack.setText(String.format("%.2f", buyer_wallet_logs.getExtras().getData().get(position).getAmount()));
-                String oldDateString1 =buyer_wallet_logs.getExtras().getData().get(position).getTime();
-                SimpleDateFormat dateFormat1 = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
-                Date covertedDate1 = null ;
+                String oldDateString =buyer_wallet_logs.getExtras().getData().get(position).getTime();
+                SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
+                Date covertedDate = null ;
                 try {
-                    covertedDate1=  dateFormat1.parse(oldDateString1);
+                    covertedDate=  dateFormat.parse(oldDateString);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                SimpleDateFormat sdf1 =new SimpleDateFormat("MMM dd, yyyy");
-                newDateStr = covertedDate1 == null ? oldDateString1 : sdf1.format(covertedDate1);
+                SimpleDateFormat sdf =new SimpleDateFormat("MMM dd, yyyy");
+                newDateStr = covertedDate == null ? oldDateString : sdf.format(covertedDate);
                 String buyerName = buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerName();
                 textViewHolder.txt_cashBack.setTextColor(context.getResources().getColor(R.color.red));
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
@@ -551,17 +551,17 @@ public class WalletFragment extends Fragment {
                 public void onResponse(@NonNull Call<HomeScreen> call, Response<HomeScreen> response) {
                     if (response.isSuccessful()) {
 
-                        HomeScreen phoneNumberResponse = response.body();
-                        if (phoneNumberResponse.getSuccess()) {
+                        HomeScreen homeScreen = response.body();
+                        if (homeScreen.getSuccess()) {
                             // The amount goes through toString and Float.parseFloat, so it must
                             // print as a plain number.
-                            float value = Float.parseFloat(phoneNumberResponse.getExtras().getData().getAvailableAmount().toString());
+                            float value = Float.parseFloat(homeScreen.getExtras().getData().getAvailableAmount().toString());
                             String stringValue = String.format("%.2f", value);
                             txt_wallet_balance.setText("₹ " + stringValue);
 
 
                         } else {
-                            String Msg = phoneNumberResponse.getExtras().getMsg();
+                            String Msg = homeScreen.getExtras().getMsg();
                         }
                     }
                 }
