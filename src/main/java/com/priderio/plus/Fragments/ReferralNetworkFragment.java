@@ -130,7 +130,7 @@ public class ReferralNetworkFragment extends Fragment implements ReferralNetwork
 
         // Only the network user ID changes per level. The buyer ID, session and API key always
         // come from the logged-in user's preferences.
-        JsonObject jsonObject  = List_My_ReferalsRequests(UserID);
+        JsonObject jsonObject  = listNetworkRequest(UserID);
         APIService apiService = RestApiClient.getClient().create(APIService.class);
         Call<User_Network_Heirarchy> call = apiService.All_User_Network_Heirarchy(jsonObject);
         call.enqueue(new Callback<User_Network_Heirarchy>() {
@@ -187,7 +187,7 @@ public class ReferralNetworkFragment extends Fragment implements ReferralNetwork
     /**
      * Serialises the parameters through Gson into the JSON body the API expects.
      */
-    private JsonObject List_My_ReferalsRequests(String UserID) {
+    private JsonObject listNetworkRequest(String UserID) {
         ListNtwrkParams listNetParams = new ListNtwrkParams();
         listNetParams.setBuyerID(SharedPrefsData.getString(getContext(), Constants.BuyerID,Constants.PREF_NAME));
         listNetParams.setSessionID(SharedPrefsData.getString(getContext(), Constants.SessionID,Constants.PREF_NAME));
