@@ -113,11 +113,11 @@ public class MyReferralFragment extends Fragment {
                         } else {
                             // The server returns a message number that is used as an index into
                             // APIMessages.ErrorMessages.
-                            int m = myResponse.getExtras().getMsg();
+                            int msg = myResponse.getExtras().getMsg();
                             // The reply can arrive after the fragment has been detached, when
                             // getContext() would be null.
                             if (isAdded())
-                                Toast.makeText(getContext(), APIMessages.ErrorMessages[m], Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
