@@ -113,18 +113,17 @@ public class MyReferralFragment extends Fragment {
                         } else {
                             // The server returns a message number that is used as an index into
                             // APIMessages.ErrorMessages.
-                            int m = myResponse.getExtras().getMsg();
+                            int msg = myResponse.getExtras().getMsg();
                             // The reply can arrive after the fragment has been detached, when
                             // getContext() would be null.
                             if (isAdded())
-                                Toast.makeText(getContext(), APIMessages.ErrorMessages[m], Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getContext(), APIMessages.ErrorMessages[msg], Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
                 @Override
                 public void onFailure(Call<BuyerReferrals> call, Throwable t) {
-                    String s = "fail";
-                    Log.e("Failed", s);
+                    Log.e("Failed", "fail");
                     if (isAdded())
                         Toast.makeText(getActivity(), t.getMessage(), Toast.LENGTH_LONG).show();
                 }
@@ -142,15 +141,11 @@ public class MyReferralFragment extends Fragment {
      */
     private JsonObject referrals(String BuyerID){
         BuyerReferralsRequest request = new BuyerReferralsRequest();
-        JsonObject S = null;
         request.setApiKey(SharedPrefsData.getString(getActivity(), Constants.ApiKEY , Constants.PREF_NAME));
         request.setBuyerID(SharedPrefsData.getString(getActivity(), Constants.BuyerID , Constants.PREF_NAME));
         request.setSessionID(SharedPrefsData.getString(getActivity(), Constants.SessionID , Constants.PREF_NAME));
         request.setSelected_BuyerID(BuyerID);
-        Gson gson;
-        gson = new Gson();
-        S = (JsonObject) gson.toJsonTree(request).getAsJsonObject();
-        return S;
+        return new Gson().toJsonTree(request).getAsJsonObject();
     }
 
     private class MyReferralAdapter extends RecyclerView.Adapter{
@@ -169,9 +164,9 @@ public class MyReferralFragment extends Fragment {
             TextView txt_received_from,txt_amount_from_referral;
             public TextViewHolder(@NonNull View itemView) {
                 super(itemView);
-                buttonView = (Button) itemView.findViewById(R.id.buttonView);
-                txt_received_from = (TextView) itemView.findViewById(R.id.txt_received_from);
-                txt_amount_from_referral = (TextView) itemView.findViewById(R.id.txt_amount_from_referral);
+                buttonView = itemView.findViewById(R.id.buttonView);
+                txt_received_from = itemView.findViewById(R.id.txt_received_from);
+                txt_amount_from_referral = itemView.findViewById(R.id.txt_amount_from_referral);
             }
         }
 
