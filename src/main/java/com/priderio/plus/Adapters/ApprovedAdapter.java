@@ -44,13 +44,13 @@ public class ApprovedAdapter extends RecyclerView.Adapter<ApprovedAdapter.MyView
             super(itemView);
 
 
-            txt_buyerName = (TextView)itemView.findViewById(R.id.txt_buyerName);
-            txt_buyerPhNo = (TextView)itemView.findViewById(R.id.txt_buyerPhNo);
-            txt_totalAmnt = (TextView)itemView.findViewById(R.id.txt_totalAmnt);
-            txt_commisionAmnt = (TextView)itemView.findViewById(R.id.txt_commisionAmnt);
-            txt_date_and_time = (TextView)itemView.findViewById(R.id.txt_date_and_time);
-            txt_status = (TextView)itemView.findViewById(R.id.txt_status);
-            btn_pay = (Button)itemView.findViewById(R.id.btn_pay);
+            txt_buyerName = itemView.findViewById(R.id.txt_buyerName);
+            txt_buyerPhNo = itemView.findViewById(R.id.txt_buyerPhNo);
+            txt_totalAmnt = itemView.findViewById(R.id.txt_totalAmnt);
+            txt_commisionAmnt = itemView.findViewById(R.id.txt_commisionAmnt);
+            txt_date_and_time = itemView.findViewById(R.id.txt_date_and_time);
+            txt_status = itemView.findViewById(R.id.txt_status);
+            btn_pay = itemView.findViewById(R.id.btn_pay);
 
 
         }
@@ -110,7 +110,7 @@ public class ApprovedAdapter extends RecyclerView.Adapter<ApprovedAdapter.MyView
         formatterFromIn.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date dateFromIn = null;
         try {
-            dateFromIn = (Date)formatterFromIn.parse(TimeStamp);
+            dateFromIn = formatterFromIn.parse(TimeStamp);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -133,7 +133,7 @@ public class ApprovedAdapter extends RecyclerView.Adapter<ApprovedAdapter.MyView
         Date dateFromIn = null;
 
         try {
-            dateFromIn = (Date)formatterFromIn.parse(TimeStamp);
+            dateFromIn = formatterFromIn.parse(TimeStamp);
 
             Long epochTime = dateFromIn.getTime();
 

@@ -47,11 +47,11 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
 
         public MyViewHolder(View view) {
             super(view);
-            txtPinNumber = (TextView) view.findViewById(R.id.txtPinNumber);
-            txtPosition = (TextView) view.findViewById(R.id.txtPosition);
-            buttonRefer = (Button) view.findViewById(R.id.buttonRefer);
-            subType = (TextView) view.findViewById(R.id.subType);
-            amount = (TextView) view.findViewById(R.id.amount);
+            txtPinNumber = view.findViewById(R.id.txtPinNumber);
+            txtPosition = view.findViewById(R.id.txtPosition);
+            buttonRefer = view.findViewById(R.id.buttonRefer);
+            subType = view.findViewById(R.id.subType);
+            amount = view.findViewById(R.id.amount);
 
         }
     }

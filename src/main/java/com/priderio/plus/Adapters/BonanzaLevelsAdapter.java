@@ -97,10 +97,10 @@ public class BonanzaLevelsAdapter extends RecyclerView.Adapter<BonanzaLevelsAdap
 
         public MyViewHolder(View inflate) {
             super(inflate);
-            txtLevel = (TextView) inflate.findViewById(R.id.txtLevel);
-            imgGift = (ImageView) inflate.findViewById(R.id.imgGift);
-            imgGiftTick = (ImageView) inflate.findViewById(R.id.imgGiftTick);
-            mainLayout = (LinearLayout) inflate.findViewById(R.id.mainLayout);
+            txtLevel = inflate.findViewById(R.id.txtLevel);
+            imgGift = inflate.findViewById(R.id.imgGift);
+            imgGiftTick = inflate.findViewById(R.id.imgGiftTick);
+            mainLayout = inflate.findViewById(R.id.mainLayout);
 
         }
     }

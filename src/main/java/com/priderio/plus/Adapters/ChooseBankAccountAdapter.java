@@ -47,11 +47,11 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
 
         public MyViewHolder(View view) {
             super(view);
-            txtAccountNumber = (TextView) view.findViewById(R.id.txtAccountNumber);
-            txtBankName = (TextView) view.findViewById(R.id.txtBankName);
-            bankDetailsLayout = (RelativeLayout) view.findViewById(R.id.bankDetailsLayout);
-            txtAccountHolderName = (TextView) view.findViewById(R.id.txtAccountHolderName);
-            radioButton = (RadioButton) view.findViewById(R.id.radioButton);
+            txtAccountNumber = view.findViewById(R.id.txtAccountNumber);
+            txtBankName = view.findViewById(R.id.txtBankName);
+            bankDetailsLayout = view.findViewById(R.id.bankDetailsLayout);
+            txtAccountHolderName = view.findViewById(R.id.txtAccountHolderName);
+            radioButton = view.findViewById(R.id.radioButton);
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -750,10 +750,10 @@ public class CouponAdapter extends RecyclerView.Adapter {
         TextView txt_cashBack,txt_reason;
         public TextViewHolder(@NonNull View itemView) {
             super(itemView);
-            txt_cashBack=(TextView)itemView.findViewById(R.id.txt_cashBack);
-            txt_reason=(TextView)itemView.findViewById(R.id.txt_reason);
-            red_wallet=(ImageView)itemView.findViewById(R.id.red_wallet);
-            green_wallet=(ImageView)itemView.findViewById(R.id.green_wallet);
+            txt_cashBack=itemView.findViewById(R.id.txt_cashBack);
+            txt_reason=itemView.findViewById(R.id.txt_reason);
+            red_wallet=itemView.findViewById(R.id.red_wallet);
+            green_wallet=itemView.findViewById(R.id.green_wallet);
         }
     }
 }

@@ -54,9 +54,9 @@ public class DirectRefferalsAdapter extends RecyclerView.Adapter<DirectRefferals
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            txt_sno = (TextView)itemView.findViewById(R.id.txt_sno);
-            txt_Phno = (TextView)itemView.findViewById(R.id.txt_Phno);
-            txt_name = (TextView)itemView.findViewById(R.id.txt_name);
+            txt_sno = itemView.findViewById(R.id.txt_sno);
+            txt_Phno = itemView.findViewById(R.id.txt_Phno);
+            txt_name = itemView.findViewById(R.id.txt_name);
 
 
         }

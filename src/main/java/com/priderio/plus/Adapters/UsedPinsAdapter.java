@@ -33,9 +33,9 @@ public class UsedPinsAdapter extends RecyclerView.Adapter<UsedPinsAdapter.MyView
         public TextView txtPinNumber, txtPosition , txtUsedFor ;
         public MyViewHolder(View view) {
             super(view);
-            txtPinNumber = (TextView)view .findViewById(R.id.txtPinNumber);
-            txtPosition = (TextView)view .findViewById(R.id.txtPosition);
-            txtUsedFor = (TextView) view .findViewById(R.id.txtUsedFor);
+            txtPinNumber = view .findViewById(R.id.txtPinNumber);
+            txtPosition = view .findViewById(R.id.txtPosition);
+            txtUsedFor = view .findViewById(R.id.txtUsedFor);
 
         }
     }
