@@ -119,7 +119,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             // image from the layout. Only red_wallet's image is replaced here. The two visibility
             // calls that follow decide which icon actually shows, and setting both keeps a
             // recycled row from showing both.
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -151,7 +151,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
                     .setTextColor(context.getResources().getColor(R.color.red));
             // Same API 21 guard as the credit branches. Here the red_up image goes into the icon
             // that this branch makes visible.
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
             // Guarded the same way as in the type 2 branch. Older devices keep the layout image.
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -211,7 +211,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -240,7 +240,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -299,7 +299,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -328,7 +328,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -359,7 +359,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -388,7 +388,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -417,7 +417,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -446,7 +446,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -475,7 +475,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -504,7 +504,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -533,7 +533,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -562,7 +562,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.red));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.red_up));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.GONE);
@@ -620,7 +620,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -649,7 +649,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -679,7 +679,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
@@ -711,7 +711,7 @@ public class CouponAdapter extends RecyclerView.Adapter {
             String buyerN=buyer_wallet_logs.getExtras().getData().get(position).getData().getBuyerData();
             ((TextViewHolder) holder).txt_cashBack
                     .setTextColor(context.getResources().getColor(R.color.frog_green));
-            if (Build.VERSION.SDK_INT>=21)
+            if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
             {  ((TextViewHolder) holder).red_wallet.
                     setImageDrawable(context.getDrawable(R.drawable.green_wallet));}
             ((TextViewHolder) holder).green_wallet.setVisibility(View.VISIBLE);
