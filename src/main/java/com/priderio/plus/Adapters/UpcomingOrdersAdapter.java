@@ -14,14 +14,14 @@ import com.priderio.plus.R;
 /**
  * getItemCount always returns 0, so no row is ever created or bound here.
  */
-public class OrderAdapter2 extends RecyclerView.Adapter {
+public class UpcomingOrdersAdapter extends RecyclerView.Adapter {
     UpComingordersFragment context;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the row root's layout_* attributes are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.individual_past_upcoming_orders, null);
-        OrderAdapter2.TextViewHolder gridView = new OrderAdapter2.TextViewHolder(view);
+        UpcomingOrdersAdapter.TextViewHolder gridView = new UpcomingOrdersAdapter.TextViewHolder(view);
         return gridView;
     }
 
