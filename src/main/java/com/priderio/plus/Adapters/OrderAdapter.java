@@ -16,7 +16,7 @@ import com.priderio.plus.R;
  */
 public class OrderAdapter extends
         RecyclerView.Adapter  {
-    PastOrdersFragment context;
+    PastOrdersFragment fragment;
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the row root's layout_* attributes are not applied.

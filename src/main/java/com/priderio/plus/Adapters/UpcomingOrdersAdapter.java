@@ -15,7 +15,7 @@ import com.priderio.plus.R;
  * getItemCount always returns 0, so no row is ever created or bound here.
  */
 public class UpcomingOrdersAdapter extends RecyclerView.Adapter {
-    UpComingordersFragment context;
+    UpComingordersFragment fragment;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
