@@ -41,8 +41,7 @@ import java.util.List;
                 , int viewType) {
             // With a null parent, layout_* attributes on the row's root are not applied.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.current_order_individual, null);
-            TextViewHolder gridView = new TextViewHolder(view);
-            return gridView;
+            return new TextViewHolder(view);
         }
 
         @Override

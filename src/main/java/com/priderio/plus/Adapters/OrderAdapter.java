@@ -21,8 +21,7 @@ public class OrderAdapter extends
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the row root's layout_* attributes are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.individual_past_upcoming_orders, null);
-        TextViewHolder gridView = new TextViewHolder(view);
-        return gridView;
+        return new TextViewHolder(view);
     }
 
     @Override

@@ -83,11 +83,7 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
             }
         });
 
-        String display = list_buyerShare_requests.getExtras().getData().get(position).getCreatedAt();
-
-        String spilitforactualdate;
-
-        spilitforactualdate = display;
+        String spilitforactualdate = list_buyerShare_requests.getExtras().getData().get(position).getCreatedAt();
 
         getDateWithoutTime(spilitforactualdate);
         getHrsFormatfromDate(spilitforactualdate);

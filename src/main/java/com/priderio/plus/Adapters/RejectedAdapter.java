@@ -54,7 +54,7 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.MyView
         holder.txt_buyerName.setText(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerData().getBuyerName()));
         holder.txt_buyerPhNo.setText(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerData().getBuyerPhoneNumber()));
 
-        String display = list_buyerShare_requests.getExtras().getData().get(position).getCreatedAt();
+        String spilitforactualdate = list_buyerShare_requests.getExtras().getData().get(position).getCreatedAt();
 
         String buyerName = list_buyerShare_requests.getExtras().getData().get(position).getBuyerData().getBuyerName();
         String phNumber = String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerData().getBuyerPhoneNumber());
@@ -69,10 +69,6 @@ public class RejectedAdapter extends RecyclerView.Adapter<RejectedAdapter.MyView
         holder.txt_buyerName.setText(Html.fromHtml(buyerName + "/" + phNumber + "  has Send A" +
                 " Request of " + totalAmount + "/-" + "  (Your Cash Wallet Will get Coups of  Rs." + totaladmingOT + "/-)" +
                 "  So, You collect the Balance Cash From  " + buyerName + "  of Rs." + buyerCollectAmnt + "/-"));
-
-        String spilitforactualdate;
-
-        spilitforactualdate = display;
 
         getDateWithoutTime(spilitforactualdate);
         getHrsFormatfromDate(spilitforactualdate);

@@ -21,8 +21,7 @@ public class UpcomingOrdersAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the row root's layout_* attributes are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.individual_past_upcoming_orders, null);
-        UpcomingOrdersAdapter.TextViewHolder gridView = new UpcomingOrdersAdapter.TextViewHolder(view);
-        return gridView;
+        return new TextViewHolder(view);
     }
 
     @Override
