@@ -71,9 +71,9 @@ public class ExpiryLogsAdapter extends RecyclerView.Adapter<ExpiryLogsAdapter.My
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
 
-        String detected_date1 = date == null ? buyer_wallet_logs.getExtras().getData().get(position).getTime() : outputFormat.format(date);
+        String display_date = date == null ? buyer_wallet_logs.getExtras().getData().get(position).getTime() : outputFormat.format(date);
 
-        holder.txtTransactionDate.setText(detected_date1);
+        holder.txtTransactionDate.setText(display_date);
 
         String remarks = buyer_wallet_logs.getExtras().getData().get(position).getData().getFrom_Buyer_Name();
 

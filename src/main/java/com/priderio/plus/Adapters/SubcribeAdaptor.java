@@ -35,10 +35,10 @@ public class SubcribeAdaptor extends RecyclerView.Adapter<SubcribeAdaptor.MyView
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View v1 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.subscription_row, viewGroup, false);
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.subscription_row, viewGroup, false);
         allsharedpreference = new Allsharedpreference(context);
-        MyViewHolder vh1 = new MyViewHolder(v1);
-        return vh1;
+        MyViewHolder vh = new MyViewHolder(v);
+        return vh;
     }
 
     @Override

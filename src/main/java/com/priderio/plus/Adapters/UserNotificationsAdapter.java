@@ -86,20 +86,20 @@ String remaining = getColoredSpanned(
             "#54bf06"
     );
 
-    String b = getColoredSpanned(
+    String payBalance = getColoredSpanned(
             "Pay the  Balance Cash   of Rs. ",
             "#ff0808"
     );
-    SpannableString ss2 = new SpannableString("bold\n");
+    SpannableString boldText = new SpannableString("bold\n");
 
 
     SpannableStringBuilder builder = new SpannableStringBuilder();
-    builder.append(ss2);
+    builder.append(boldText);
     myViewHolder.txt_buyerName.setText(builder);
     // Example: total 500, wallet 200, remaining 300 gives "...Send A Request of Rs. 500/- ...
     // Coupons of Rs.200/-) So, You Have to Pay the Balance Cash of Rs. 300/- to Shop/phone", with
     // each amount coloured. Html.fromHtml collapses runs of spaces into one.
-    myViewHolder.txt_buyerName.setText(Html.fromHtml( buyerName + "/" + buyerPhNo + " " + you + Total + "/-"+" " + " (Your Purshing,Cash Wallet Will deduct Coupons of "+" Rs." + wallet + "/-)"+" " + " So, You Have to " + b + remaining + "/-" + "  to " + " " +  shopName+ "/" +shopPhNo));
+    myViewHolder.txt_buyerName.setText(Html.fromHtml( buyerName + "/" + buyerPhNo + " " + you + Total + "/-"+" " + " (Your Purshing,Cash Wallet Will deduct Coupons of "+" Rs." + wallet + "/-)"+" " + " So, You Have to " + payBalance + remaining + "/-" + "  to " + " " +  shopName+ "/" +shopPhNo));
 
 
     getDateWithoutTime(getDate);
@@ -110,22 +110,22 @@ String remaining = getColoredSpanned(
 
     // Status codes: 1 Pending, 2 Rejected, 3 Approved. Pending clears the background. Any
     // other value leaves the status text and colours as a recycled holder last had them.
-    int i1 = list_my_buyerShare_requests.getExtras().getData().get(i).getRequestStatus();
-           if (i1==1) {
+    int requestStatus = list_my_buyerShare_requests.getExtras().getData().get(i).getRequestStatus();
+           if (requestStatus==1) {
 
                myViewHolder.txt_status.setText("Pending");
                myViewHolder.txt_status.setTextColor(context.getResources().getColor(R.color.azure));
                myViewHolder.LL_bg.setBackground(null);
 
            }
-    else if (i1==2) {
+    else if (requestStatus==2) {
 
         myViewHolder.txt_status.setText("Rejected");
         myViewHolder.txt_status.setTextColor(context.getResources().getColor(R.color.black));
         myViewHolder.LL_bg.setBackgroundColor(context.getResources().getColor(R.color.pinkish_grey2));
 
     }
-     else  if (i1==3) {
+     else  if (requestStatus==3) {
 
         myViewHolder.txt_status.setText("Approved");
                 myViewHolder.txt_status.setTextColor(context.getResources().getColor(R.color.black));

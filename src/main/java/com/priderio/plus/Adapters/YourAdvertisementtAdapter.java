@@ -52,8 +52,8 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
-        View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_individual, null);
-        return new TextViewHolder(v1);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.ads_individual, null);
+        return new TextViewHolder(v);
     }
 
     @Override
