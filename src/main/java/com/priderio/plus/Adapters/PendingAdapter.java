@@ -61,13 +61,13 @@ public class PendingAdapter extends RecyclerView.Adapter<PendingAdapter.MyViewHo
         // Each figure is wrapped in a font tag with its own color so Html.fromHtml renders it
         // inline. For example, "250" becomes <font color=#E91EDB>250</font>.
         String totalAmount = getColoredSpanned(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getTotalAmount()), "#E91EDB");
-        String totaladmingOT = getColoredSpanned(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerAmountPaid().getTotalAmountPaidFromWallet()), "#03A9F4");
+        String walletAmnt = getColoredSpanned(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerAmountPaid().getTotalAmountPaidFromWallet()), "#03A9F4");
         String buyerCollectAmnt = getColoredSpanned(String.valueOf(list_buyerShare_requests.getExtras().getData().get(position).getBuyerAmountPaid().getRemainingCashAmount()), "#EF4747");
 
         // The buyer name appears twice: once with the phone number, and once as the person to
         // collect the balance cash from.
         holder.txt_buyerName.setText(Html.fromHtml(buyerName + "/" + phNumber + "  has Send A" +
-                " Request of " + totalAmount + "/-" + "  (Your Cash Wallet Will get Coups of  Rs." + totaladmingOT + "/-)" +
+                " Request of " + totalAmount + "/-" + "  (Your Cash Wallet Will get Coups of  Rs." + walletAmnt + "/-)" +
                 "  So, You collect the Balance Cash From  " + buyerName + "  of Rs." + buyerCollectAmnt + "/-"));
         // The callback receives the position captured when this row was bound.
         holder.btn_pay.setOnClickListener(new View.OnClickListener() {

@@ -59,7 +59,7 @@ public class SubcribeAdaptor extends RecyclerView.Adapter<SubcribeAdaptor.MyView
             public void onClick(View v) {
                 // A price that does not parse as a number throws NumberFormatException here,
                 // before the listener is reached.
-                Double max=Double.valueOf(subscription.getPrice());
+                Double price=Double.valueOf(subscription.getPrice());
                 // This adapter always passes an empty string as the currency.
                 subcriptionListener.selectSubsription(subscription, "");
             }
