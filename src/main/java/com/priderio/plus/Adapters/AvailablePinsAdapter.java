@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdapter.MyViewHolder> {
 
-    private List<AvailablePinsPojo> albumList;
+    private List<AvailablePinsPojo> pinList;
     private Allsharedpreference mAllsharedpreference;
     private CommonMethods mCommonMethods;
     private int position;
@@ -57,9 +57,9 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
     }
 
 
-    public AvailablePinsAdapter(Activity mContext, List<AvailablePinsPojo> albumList) {
+    public AvailablePinsAdapter(Activity mContext, List<AvailablePinsPojo> pinList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.pinList = pinList;
     }
 
     @Override
@@ -78,17 +78,17 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
         mAllsharedpreference = new Allsharedpreference(mContext);
         // The row data and the serial both come from the holder's adapter position, not the
         // position parameter.
-        final AvailablePinsPojo album = albumList.get(holder.getAdapterPosition());
+        final AvailablePinsPojo pin = pinList.get(holder.getAdapterPosition());
         holder.txtPosition.setText(String.valueOf(this.position + 1));
-        holder.txtPinNumber.setText(album.getPinNumber());
-        holder.subType.setText(album.getSubType());
-        holder.amount.setText((album.getSubAmount()));
-        // The listener captures this row's album, so rebinding a recycled holder replaces it with
+        holder.txtPinNumber.setText(pin.getPinNumber());
+        holder.subType.setText(pin.getSubType());
+        holder.amount.setText((pin.getSubAmount()));
+        // The listener captures this row's pin, so rebinding a recycled holder replaces it with
         // the new row's listener.
         holder.buttonRefer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showPopUp(album);
+                showPopUp(pin);
             }
         });
     }
@@ -97,7 +97,7 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
      * Needs an Activity because it uses getLayoutInflater and starts the next screen from
      * mContext.
      */
-    private void showPopUp(AvailablePinsPojo album) {
+    private void showPopUp(AvailablePinsPojo pin) {
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
         LayoutInflater inflater = mContext.getLayoutInflater();
         // With a null root, the layout_ attributes on the dialog layout's root view are ignored.
@@ -130,7 +130,7 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
             public void onClick(View v) {
                 Intent intent = new Intent(mContext, AddUserActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putString("PinCode", album.getPinNumber());
+                bundle.putString("PinCode", pin.getPinNumber());
                 intent.putExtras(bundle);
                 mContext.startActivity(intent);
             }
@@ -146,7 +146,7 @@ public class AvailablePinsAdapter extends RecyclerView.Adapter<AvailablePinsAdap
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return pinList.size();
     }
 
 }

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAccountAdapter.MyViewHolder> {
 
-    private List<BankDetailsPojo> albumList;
+    private List<BankDetailsPojo> bankAccountList;
     private Allsharedpreference mAllsharedpreference;
     private CommonMethods mCommonMethods;
     private int position;
@@ -66,9 +66,9 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
     }
 
 
-    public ChooseBankAccountAdapter(Context mContext, List<BankDetailsPojo> albumList, onBankSelected onBankSelected) {
+    public ChooseBankAccountAdapter(Context mContext, List<BankDetailsPojo> bankAccountList, onBankSelected onBankSelected) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.bankAccountList = bankAccountList;
         this.onBankSelected = onBankSelected;
     }
 
@@ -83,7 +83,7 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
     public void onBindViewHolder(ChooseBankAccountAdapter.MyViewHolder holder, final int position) {
         this.position = holder.getAdapterPosition();
         mAllsharedpreference = new Allsharedpreference(mContext);
-        BankDetailsPojo bankDetailsPojo = albumList.get(holder.getAdapterPosition());
+        BankDetailsPojo bankDetailsPojo = bankAccountList.get(holder.getAdapterPosition());
         // This view shows the IFSC code, not a bank name.
         holder.txtBankName.setText(bankDetailsPojo.getBankIfscCode());
         holder.txtAccountHolderName.setText(bankDetailsPojo.getAccountHolderName());
@@ -114,7 +114,7 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return bankAccountList.size();
     }
 
     public interface onBankSelected {

@@ -28,7 +28,7 @@ import java.util.List;
 public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapter.MyViewHolder> {
 
     private Context mContext;
-    private List<ShopsPojo> albumList;
+    private List<ShopsPojo> shopList;
     private CommonMethods mCommonMethods;
     private Allsharedpreference mAllsharedpreference;
     private int position;
@@ -51,9 +51,9 @@ public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapte
     }
 
 
-    public ListAllShopsAdapter(Context mContext, List<ShopsPojo> albumList) {
+    public ListAllShopsAdapter(Context mContext, List<ShopsPojo> shopList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.shopList = shopList;
     }
 
     @Override
@@ -72,19 +72,19 @@ public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapte
 
         mAllsharedpreference = new Allsharedpreference(mContext);
 
-        // album is final, so both click listeners below act on the shop bound here.
-        final ShopsPojo album = albumList.get(holder.getAdapterPosition());
-        holder.txtShopName.setText(album.getShop_Name());
-        holder.txtShopAddress.setText(album.getShop_Address());
-        holder.txtphoneNumber.setText(album.getPhoneNumber());
+        // shop is final, so both click listeners below act on the shop bound here.
+        final ShopsPojo shop = shopList.get(holder.getAdapterPosition());
+        holder.txtShopName.setText(shop.getShop_Name());
+        holder.txtShopAddress.setText(shop.getShop_Address());
+        holder.txtphoneNumber.setText(shop.getPhoneNumber());
         // Distance is shown as given with " kms" appended, e.g. 2.4 becomes "2.4 kms"; a shop
         // found with no current position shows none.
-        holder.txtdistance.setText(album.getDistance() == null ? "" : album.getDistance() + " kms");
+        holder.txtdistance.setText(shop.getDistance() == null ? "" : shop.getDistance() + " kms");
 
         holder.navigationlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                loadNavigationView(album.getShoplat(),album.getShoplon());
+                loadNavigationView(shop.getShoplat(),shop.getShoplon());
             }
         });
 
@@ -97,9 +97,9 @@ public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapte
                Bundle mBundle = new Bundle();
                // These keys and the indicator value must match what QRscannedShopDetails reads.
                mBundle.putSerializable("indicator",2);
-               mBundle.putSerializable("Users_ShopsIDFromSearch",album.getShopId());
-               mBundle.putSerializable("AddressFromsearch",album.getShop_Address());
-               mBundle.putSerializable("Users_Shop_NameFromSearch",album.getShop_Name());
+               mBundle.putSerializable("Users_ShopsIDFromSearch",shop.getShopId());
+               mBundle.putSerializable("AddressFromsearch",shop.getShop_Address());
+               mBundle.putSerializable("Users_Shop_NameFromSearch",shop.getShop_Name());
                mIntent.putExtras(mBundle);
                // FLAG_ACTIVITY_NEW_TASK lets startActivity run even when mContext is not an
                // Activity.
@@ -128,6 +128,6 @@ public class ListAllShopsAdapter extends RecyclerView.Adapter<ListAllShopsAdapte
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return shopList.size();
     }
 }

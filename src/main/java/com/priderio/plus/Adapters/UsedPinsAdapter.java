@@ -21,7 +21,7 @@ import java.util.List;
 public class UsedPinsAdapter extends RecyclerView.Adapter<UsedPinsAdapter.MyViewHolder> {
     int completedOrderLastPosition;
     private Context mContext;
-    private List<UsedPinsPojo> albumList;
+    private List<UsedPinsPojo> pinList;
     private CommonMethods mCommonMethods;
     boolean stateClicked = false;
     private int rowItem = -1 ;
@@ -39,17 +39,17 @@ public class UsedPinsAdapter extends RecyclerView.Adapter<UsedPinsAdapter.MyView
 
         }
     }
-    public UsedPinsAdapter(Context mContext, List<UsedPinsPojo> albumList) {
+    public UsedPinsAdapter(Context mContext, List<UsedPinsPojo> pinList) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.pinList = pinList;
     }
     /**
      * Same as the two-argument constructor, but also stores completedOrderLastPosition. With the
      * other constructor that field stays 0.
      */
-    public UsedPinsAdapter(Context mContext, List<UsedPinsPojo> albumList,int completedOrderLastPosition) {
+    public UsedPinsAdapter(Context mContext, List<UsedPinsPojo> pinList,int completedOrderLastPosition) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.pinList = pinList;
         this.completedOrderLastPosition = completedOrderLastPosition;
     }
 
@@ -67,19 +67,19 @@ public class UsedPinsAdapter extends RecyclerView.Adapter<UsedPinsAdapter.MyView
         // particular visible one.
         this.position = holder.getAdapterPosition();
         mAllsharedpreference = new Allsharedpreference(mContext);
-        UsedPinsPojo album = albumList.get(holder.getAdapterPosition());
+        UsedPinsPojo pin = pinList.get(holder.getAdapterPosition());
         // 1-based serial number, so the first row shows "1".
         holder.txtPosition.setText(String.valueOf(this.position + 1));
-        holder.txtPinNumber.setText(album.getPinNumber());
+        holder.txtPinNumber.setText(pin.getPinNumber());
         // Prefixes the use, e.g. a pin used for "Upgrade" shows "Used for Upgrade".
-        holder.txtUsedFor.setText("Used for "+album.getPinUsedFor());
+        holder.txtUsedFor.setText("Used for "+pin.getPinUsedFor());
 
 
     }
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return pinList.size();
     }
 
 
