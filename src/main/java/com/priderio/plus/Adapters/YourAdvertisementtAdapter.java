@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
     Context context;
-    List<AdvertisementHistoryPojo.Datum> listOfProductsResponse;
+    List<AdvertisementHistoryPojo.Datum> listOfAdsResponse;
     String authorNames = "";
 
-    public YourAdvertisementtAdapter(Context context, List<AdvertisementHistoryPojo.Datum> listOfProductsResponse) {
+    public YourAdvertisementtAdapter(Context context, List<AdvertisementHistoryPojo.Datum> listOfAdsResponse) {
         this.context = context;
-        this.listOfProductsResponse = listOfProductsResponse;
+        this.listOfAdsResponse = listOfAdsResponse;
     }
 
     public class TextViewHolder extends RecyclerView.ViewHolder {
@@ -63,12 +63,12 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
         TextViewHolder textViewHolder = (TextViewHolder) holder;
 
         // Example: 120 views shows "Add Views : 120 users".
-        textViewHolder.txtDescription.setText("Add Views : " + listOfProductsResponse.get(position).getNoOfViews() + " users");
+        textViewHolder.txtDescription.setText("Add Views : " + listOfAdsResponse.get(position).getNoOfViews() + " users");
         // The amount gets a "/-" suffix, e.g. 250 shows "250/-".
-        textViewHolder.txtRate.setText(listOfProductsResponse.get(position).getAdAmount() + "/-");
+        textViewHolder.txtRate.setText(listOfAdsResponse.get(position).getAdAmount() + "/-");
 
         // adminApprove 1 means the ad is awaiting approval. Any other value is shown as active.
-        if(listOfProductsResponse.get(position).getAdminApprove() == 1){
+        if(listOfAdsResponse.get(position).getAdminApprove() == 1){
             textViewHolder.txtStatus.setText("status = Need to be approved by Admin");
             textViewHolder.txtStatus.setTextColor(context.getResources().getColor(R.color.red));
         }else {
@@ -78,7 +78,7 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
 
         // Type 1 keeps the image clickable and clears it. Other types disable clicks and load the
         // 250-size image.
-        if (listOfProductsResponse.get(position).getAdvertisementType() == 1) {
+        if (listOfAdsResponse.get(position).getAdvertisementType() == 1) {
             textViewHolder.imgOrders.setEnabled(true);
             Picasso.with(context).cancelRequest(textViewHolder.imgOrders);
             textViewHolder.imgOrders.setImageDrawable(null);
@@ -91,13 +91,13 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
 
         } else {
             textViewHolder.imgOrders.setEnabled(false);
-            Picasso.with(context).load(listOfProductsResponse.get(position).getImageData().getImage250()).into(textViewHolder.imgOrders);
+            Picasso.with(context).load(listOfAdsResponse.get(position).getImageData().getImage250()).into(textViewHolder.imgOrders);
         }
         textViewHolder.imgNext.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Feedback is given only when the ad has no recorded views, as a short toast.
-                if (listOfProductsResponse.get(position).getViewedData().size() > 0){
+                if (listOfAdsResponse.get(position).getViewedData().size() > 0){
 
                 }else {
                     Toast.makeText(context, "No views yet", Toast.LENGTH_SHORT).show();
@@ -111,7 +111,7 @@ public class YourAdvertisementtAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return listOfProductsResponse.size();
+        return listOfAdsResponse.size();
     }
 
 
