@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAccountAdapter.MyViewHolder> {
 
-    private List<BankDetailsPojo> albumList;
+    private List<BankDetailsPojo> bankAccountList;
     private Allsharedpreference mAllsharedpreference;
     private CommonMethods mCommonMethods;
     private int position;
@@ -47,11 +47,11 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
 
         public MyViewHolder(View view) {
             super(view);
-            txtAccountNumber = (TextView) view.findViewById(R.id.txtAccountNumber);
-            txtBankName = (TextView) view.findViewById(R.id.txtBankName);
-            bankDetailsLayout = (RelativeLayout) view.findViewById(R.id.bankDetailsLayout);
-            txtAccountHolderName = (TextView) view.findViewById(R.id.txtAccountHolderName);
-            radioButton = (RadioButton) view.findViewById(R.id.radioButton);
+            txtAccountNumber = view.findViewById(R.id.txtAccountNumber);
+            txtBankName = view.findViewById(R.id.txtBankName);
+            bankDetailsLayout = view.findViewById(R.id.bankDetailsLayout);
+            txtAccountHolderName = view.findViewById(R.id.txtAccountHolderName);
+            radioButton = view.findViewById(R.id.radioButton);
             radioButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -66,9 +66,9 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
     }
 
 
-    public ChooseBankAccountAdapter(Context mContext, List<BankDetailsPojo> albumList, onBankSelected onBankSelected) {
+    public ChooseBankAccountAdapter(Context mContext, List<BankDetailsPojo> bankAccountList, onBankSelected onBankSelected) {
         this.mContext = mContext;
-        this.albumList = albumList;
+        this.bankAccountList = bankAccountList;
         this.onBankSelected = onBankSelected;
     }
 
@@ -83,7 +83,7 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
     public void onBindViewHolder(ChooseBankAccountAdapter.MyViewHolder holder, final int position) {
         this.position = holder.getAdapterPosition();
         mAllsharedpreference = new Allsharedpreference(mContext);
-        BankDetailsPojo bankDetailsPojo = albumList.get(holder.getAdapterPosition());
+        BankDetailsPojo bankDetailsPojo = bankAccountList.get(holder.getAdapterPosition());
         // This view shows the IFSC code, not a bank name.
         holder.txtBankName.setText(bankDetailsPojo.getBankIfscCode());
         holder.txtAccountHolderName.setText(bankDetailsPojo.getAccountHolderName());
@@ -114,7 +114,7 @@ public class ChooseBankAccountAdapter extends RecyclerView.Adapter<ChooseBankAcc
 
     @Override
     public int getItemCount() {
-        return albumList.size();
+        return bankAccountList.size();
     }
 
     public interface onBankSelected {

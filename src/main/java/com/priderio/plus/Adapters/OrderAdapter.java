@@ -16,13 +16,12 @@ import com.priderio.plus.R;
  */
 public class OrderAdapter extends
         RecyclerView.Adapter  {
-    PastOrdersFragment context;
+    PastOrdersFragment fragment;
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // With a null parent, the row root's layout_* attributes are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.individual_past_upcoming_orders, null);
-        TextViewHolder gridView = new TextViewHolder(view);
-        return gridView;
+        return new TextViewHolder(view);
     }
 
     @Override
