@@ -55,29 +55,29 @@ public class AddUserActivity extends AppCompatActivity {
         pDialog.setCancelable(true);
         mAllsharedpreference = new Allsharedpreference(getApplicationContext());
         mCommonmethods = new CommonMethods(AddUserActivity.this);
-       layoutNewOTP = (LinearLayout)findViewById(R.id.layoutNewOTP);
-       layoutSignup = (LinearLayout)findViewById(R.id.layoutSignup);
-       txtPhoneNumber = (TextView)findViewById(R.id.txtPhoneNumber);
-         imgBackLayout = (TextView)findViewById(R.id.imgBackLayout);
-         txtResendOTP = (TextView)findViewById(R.id.txtResendOTP);
+       layoutNewOTP = findViewById(R.id.layoutNewOTP);
+       layoutSignup = findViewById(R.id.layoutSignup);
+       txtPhoneNumber = findViewById(R.id.txtPhoneNumber);
+         imgBackLayout = findViewById(R.id.imgBackLayout);
+         txtResendOTP = findViewById(R.id.txtResendOTP);
          txtResendOTP.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View view) {
              }
          });
-        txtPinCode = (TextInputEditText)findViewById(R.id.txtPinCode);
-        state = (TextInputEditText)findViewById(R.id.state);
-        city = (TextInputEditText)findViewById(R.id.city);
-        area = (TextInputEditText)findViewById(R.id.area);
+        txtPinCode = findViewById(R.id.txtPinCode);
+        state = findViewById(R.id.state);
+        city = findViewById(R.id.city);
+        area = findViewById(R.id.area);
 
-        editTextName = (TextInputEditText)findViewById(R.id.editTextName);
-        editTextOTP = (TextInputEditText)findViewById(R.id.editTextOTP);
-        editTextPhoneNumber = (TextInputEditText)findViewById(R.id.editTextPhoneNumber);
-        editTextPinCode = (TextInputEditText)findViewById(R.id.editTextPinCode);
-        editTextReferral = (TextInputEditText)findViewById(R.id.editTextReferral);
-        imgBackButton = (ImageView)findViewById(R.id.imgBackButton);
-        buttonSignUp = (Button)findViewById(R.id.buttonSignUp);
-        buttonVerify = (Button)findViewById(R.id.buttonVerify);
+        editTextName = findViewById(R.id.editTextName);
+        editTextOTP = findViewById(R.id.editTextOTP);
+        editTextPhoneNumber = findViewById(R.id.editTextPhoneNumber);
+        editTextPinCode = findViewById(R.id.editTextPinCode);
+        editTextReferral = findViewById(R.id.editTextReferral);
+        imgBackButton = findViewById(R.id.imgBackButton);
+        buttonSignUp = findViewById(R.id.buttonSignUp);
+        buttonVerify = findViewById(R.id.buttonVerify);
         // Prefills the pin code field from the value passed in by the caller.
         editTextPinCode.setText(SubscriptionPinCode);
         // Returns from the OTP panel to the sign-up form. Entered values are kept because the

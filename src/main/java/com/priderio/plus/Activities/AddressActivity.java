@@ -74,8 +74,8 @@ public class AddressActivity extends AppCompatActivity {
         addAddress = findViewById(R.id.img_add_address);
         txtnoaddress = findViewById(R.id.txtnoaddress);
         titileTxt = findViewById(R.id.title);
-        Back = (ImageView) findViewById(R.id.Back);
-        Done = (Button) findViewById(R.id.btn_done);
+        Back = findViewById(R.id.Back);
+        Done = findViewById(R.id.btn_done);
         // Done stays disabled until the adapter binds a row and decides whether to enable it.
         Done.setEnabled(false);
 

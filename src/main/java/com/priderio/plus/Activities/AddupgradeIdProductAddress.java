@@ -73,8 +73,8 @@ public class AddupgradeIdProductAddress extends AppCompatActivity {
         allsharedpreference = new Allsharedpreference(AddupgradeIdProductAddress.this);
 
         Back = findViewById(R.id.Back);
-        save = (Button) findViewById(R.id.btn_save);
-        cancel = (Button) findViewById(R.id.btn_cancel);
+        save = findViewById(R.id.btn_save);
+        cancel = findViewById(R.id.btn_cancel);
         titileTxt = findViewById(R.id.title);
 
         edt_name = findViewById(R.id.edt_name);

@@ -463,15 +463,15 @@ public class CartActivity extends AppCompatActivity {
 
             public TextViewHolder(@NonNull View itemView) {
                 super(itemView);
-                card_product =(CardView)itemView.findViewById(R.id.card_product);
-                plus = (TextView) itemView.findViewById(R.id.txtAdd);
-                minus = (TextView) itemView.findViewById(R.id.txtMinus);
-                counter = (TextView) itemView.findViewById(R.id.txtQuantity);
-                counterLayout = (RelativeLayout) itemView.findViewById(R.id.layout_counter_values);
-                product_image = (ImageView) itemView.findViewById(R.id.img_product);
-                product_category = (TextView) itemView.findViewById(R.id.txt_product_category);
-                product_price = (TextView) itemView.findViewById(R.id.txt_product_price);
-                product_name = (TextView) itemView.findViewById(R.id.txt_product_name);
+                card_product =itemView.findViewById(R.id.card_product);
+                plus = itemView.findViewById(R.id.txtAdd);
+                minus = itemView.findViewById(R.id.txtMinus);
+                counter = itemView.findViewById(R.id.txtQuantity);
+                counterLayout = itemView.findViewById(R.id.layout_counter_values);
+                product_image = itemView.findViewById(R.id.img_product);
+                product_category = itemView.findViewById(R.id.txt_product_category);
+                product_price = itemView.findViewById(R.id.txt_product_price);
+                product_name = itemView.findViewById(R.id.txt_product_name);
             }
         }
     }

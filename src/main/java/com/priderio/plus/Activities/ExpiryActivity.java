@@ -75,7 +75,7 @@ public class ExpiryActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recyclerView);
         amount = findViewById(R.id.amount);
         dialog = new ProgressDialog(this);
-        clockText = (TextView) findViewById(R.id.clockText);
+        clockText = findViewById(R.id.clockText);
         progressBarWallet = findViewById(R.id.progressBarWallet);
         spin_kit = findViewById(R.id.spin_kit);
 

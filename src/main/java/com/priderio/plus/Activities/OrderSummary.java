@@ -84,28 +84,28 @@ public class OrderSummary extends AppCompatActivity {
             distance = extras.getString("Distance");
 
         }
-        txt_name_address = (TextView) findViewById(R.id.txt_name_address);
-        txt_street = (TextView) findViewById(R.id.txt_street);
-        txt_city = (TextView) findViewById(R.id.txt_city);
-        txt_state = (TextView) findViewById(R.id.txt_state);
-        txt_mobile_number = (TextView) findViewById(R.id.txt_mobile_number);
-        txt_tax_price = (TextView) findViewById(R.id.txt_tax_price);
-        txt_total_price = (TextView) findViewById(R.id.txt_total_price);
-        txt_total_bottom_summary = (TextView) findViewById(R.id.txt_total_bottom_summary);
-        txt_optional_delivery = (TextView) findViewById(R.id.txt_optional_delivery);
-        img_delivery_home_summary = (ImageView) findViewById(R.id.img_delivery_home_summary);
-        img_delivery_at_store_summary = (ImageView) findViewById(R.id.img_delivery_at_store_summary);
-        txt_store_address = (TextView) findViewById(R.id.txt_store_address);
-        txt_distance = (TextView) findViewById(R.id.txt_distance);
-        RelativeDetails = (RelativeLayout) findViewById(R.id.relative_details);
-        RelativeStore = (RelativeLayout) findViewById(R.id.relative_store);
-        btnConfirmOrder = (Button) findViewById(R.id.btn_confirm_order);
-        Back = (ImageView) findViewById(R.id.Back);
-        title = (TextView) findViewById(R.id.title);
-        rvcartproducts = (RecyclerView) findViewById(R.id.recycler_summary_items);
-        recycler_items = (RecyclerView) findViewById(R.id.recycler_items);
-        ChangeDeliverytype = (TextView) findViewById(R.id.txt_change_delivery_type);
-        ChangeAddress = (TextView) findViewById(R.id.txt_change_address);
+        txt_name_address = findViewById(R.id.txt_name_address);
+        txt_street = findViewById(R.id.txt_street);
+        txt_city = findViewById(R.id.txt_city);
+        txt_state = findViewById(R.id.txt_state);
+        txt_mobile_number = findViewById(R.id.txt_mobile_number);
+        txt_tax_price = findViewById(R.id.txt_tax_price);
+        txt_total_price = findViewById(R.id.txt_total_price);
+        txt_total_bottom_summary = findViewById(R.id.txt_total_bottom_summary);
+        txt_optional_delivery = findViewById(R.id.txt_optional_delivery);
+        img_delivery_home_summary = findViewById(R.id.img_delivery_home_summary);
+        img_delivery_at_store_summary = findViewById(R.id.img_delivery_at_store_summary);
+        txt_store_address = findViewById(R.id.txt_store_address);
+        txt_distance = findViewById(R.id.txt_distance);
+        RelativeDetails = findViewById(R.id.relative_details);
+        RelativeStore = findViewById(R.id.relative_store);
+        btnConfirmOrder = findViewById(R.id.btn_confirm_order);
+        Back = findViewById(R.id.Back);
+        title = findViewById(R.id.title);
+        rvcartproducts = findViewById(R.id.recycler_summary_items);
+        recycler_items = findViewById(R.id.recycler_items);
+        ChangeDeliverytype = findViewById(R.id.txt_change_delivery_type);
+        ChangeAddress = findViewById(R.id.txt_change_address);
         title.setText("Order Summary");
 
 
@@ -660,7 +660,7 @@ public class OrderSummary extends AppCompatActivity {
 
                 public TextViewHolder(View itemView) {
                     super(itemView);
-                    name = (TextView) itemView.findViewById(R.id.txt_product_name_cart);
+                    name = itemView.findViewById(R.id.txt_product_name_cart);
                     price = itemView.findViewById(R.id.txt_product_price_cart);
                     itemcount = itemView.findViewById(R.id.txt_items_count);
                     multipliedPrice = itemView.findViewById(R.id.txt_multiplied_price);

@@ -85,21 +85,21 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mview=findViewById(R.id.view);
         pDialog = new ProgressDialog(ProductDetailsActivity.this);
-        lineartext=(LinearLayout)findViewById(R.id.lineartext);
+        lineartext=findViewById(R.id.lineartext);
         pDialog.setCancelable(false);
-        linear_cart=(LinearLayout)findViewById(R.id.linear_cart);
-        imgBack=(ImageView)findViewById(R.id.imgBack);
-        imgProduct=(ImageView)findViewById(R.id.imgProduct);
+        linear_cart=findViewById(R.id.linear_cart);
+        imgBack=findViewById(R.id.imgBack);
+        imgProduct=findViewById(R.id.imgProduct);
         productsRv = findViewById(R.id.productsRv);
 
-        txtproductName=(TextView)findViewById(R.id.txtproductName);
-        txtCat=(TextView)findViewById(R.id.txtCat);
-        txtPrice=(TextView)findViewById(R.id.txtPrice);
-        txtDes=(TextView)findViewById(R.id.txtDes);
-        imgCart=(ImageView)findViewById(R.id.imgCart);
-        imgProduct=(ImageView)findViewById(R.id.imgProduct);
+        txtproductName=findViewById(R.id.txtproductName);
+        txtCat=findViewById(R.id.txtCat);
+        txtPrice=findViewById(R.id.txtPrice);
+        txtDes=findViewById(R.id.txtDes);
+        imgCart=findViewById(R.id.imgCart);
+        imgProduct=findViewById(R.id.imgProduct);
         cartItemIndicator = findViewById(R.id.cartItemIndicator);
-        txtAddCart=(TextView)findViewById(R.id.txtAddCart);
+        txtAddCart=findViewById(R.id.txtAddCart);
         btnBuy = findViewById(R.id.btnBuy);
         // Sent as the ProductID param of the details request. If the extra is absent, null is put
         // into the params map.

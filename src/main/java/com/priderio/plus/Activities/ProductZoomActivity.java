@@ -28,7 +28,7 @@ public class ProductZoomActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.product_zoom);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        PhotoView zoomView = (PhotoView) findViewById(R.id.img_zoom);
+        PhotoView zoomView = findViewById(R.id.img_zoom);
         imgClose = findViewById(R.id.imgClose);
         imageURL = getIntent().getStringExtra("imageURL");
         Picasso.with(this)

@@ -90,20 +90,20 @@ public class PurchasePinsActivity extends AppCompatActivity implements PaymentRe
         pDialog.setCancelable(true);
         mAllsharedPreference = new Allsharedpreference(getApplicationContext());
         mCommonMethods = new CommonMethods(this);
-        txtViewPurchasePin = (TextView) findViewById(R.id.txtViewPurchasePin);
-        txtAvailablePins = (TextView) findViewById(R.id.txtAvailablePins);
-        viewPurchasePin = (View) findViewById(R.id.viewPurchasePin);
-        layoutPurchasePin = (LinearLayout) findViewById(R.id.layoutPurchasePin);
-        layoutAvailablePins = (LinearLayout) findViewById(R.id.layoutAvailablePins);
-        viewAvailablePins = (View) findViewById(R.id.viewAvailablePins);
+        txtViewPurchasePin = findViewById(R.id.txtViewPurchasePin);
+        txtAvailablePins = findViewById(R.id.txtAvailablePins);
+        viewPurchasePin = findViewById(R.id.viewPurchasePin);
+        layoutPurchasePin = findViewById(R.id.layoutPurchasePin);
+        layoutAvailablePins = findViewById(R.id.layoutAvailablePins);
+        viewAvailablePins = findViewById(R.id.viewAvailablePins);
         checkboxUsed = findViewById(R.id.checkboxUsed);
         checkboxAvailable = findViewById(R.id.checkboxAvailable);
         subscribe = findViewById(R.id.subscribe);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        purchasePinsRecyclerView = (RecyclerView) findViewById(R.id.purchasePinsRecyclerView);
-        purchasePinsLayout = (LinearLayout) findViewById(R.id.purchasePinsLayout);
-        availablePinsLayout = (LinearLayout) findViewById(R.id.availablePinsLayout);
-        imgBackButton = (ImageView) findViewById(R.id.imgBackButton);
+        recyclerView = findViewById(R.id.recyclerView);
+        purchasePinsRecyclerView = findViewById(R.id.purchasePinsRecyclerView);
+        purchasePinsLayout = findViewById(R.id.purchasePinsLayout);
+        availablePinsLayout = findViewById(R.id.availablePinsLayout);
+        imgBackButton = findViewById(R.id.imgBackButton);
         imgBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

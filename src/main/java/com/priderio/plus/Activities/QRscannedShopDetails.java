@@ -70,17 +70,17 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q_rscanned_shop_details);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        txt_ShopeName =(TextView)findViewById(R.id.txt_ShopeName);
+        txt_ShopeName =findViewById(R.id.txt_ShopeName);
         dialog = new ProgressDialog(getApplicationContext());
-        txt_Amountpay =(TextView)findViewById(R.id.txt_Amountpay);
+        txt_Amountpay =findViewById(R.id.txt_Amountpay);
         dialog = new ProgressDialog(this);
-        title =(TextView)findViewById(R.id.title);
-        Back =(ImageView)findViewById(R.id.Back);
-        txt_cashamount =(TextView)findViewById(R.id.txt_cashamount);
-        LL_amount =(LinearLayout)findViewById(R.id.LL_amount);
-        txt_ShopAddress =(TextView)findViewById(R.id.txt_ShopAddress);
-        Edit_Amount =(EditText)findViewById(R.id.Edit_Amount);
-        btn_sendrequest =(Button) findViewById(R.id.btn_sendrequest);
+        title =findViewById(R.id.title);
+        Back =findViewById(R.id.Back);
+        txt_cashamount =findViewById(R.id.txt_cashamount);
+        LL_amount =findViewById(R.id.LL_amount);
+        txt_ShopAddress =findViewById(R.id.txt_ShopAddress);
+        Edit_Amount =findViewById(R.id.Edit_Amount);
+        btn_sendrequest =findViewById(R.id.btn_sendrequest);
 
         // A missing "indicator" extra defaults to 1, so callers that pass nothing get the QR-scan
         // keys.

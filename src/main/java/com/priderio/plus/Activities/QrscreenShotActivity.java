@@ -23,8 +23,8 @@ public class QrscreenShotActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qrscreen_shot);
         Users_ShopsID_QR_Image =getIntent().getStringExtra("Users_ShopsID_QR_Image");
         Users_Shop_PhoneNumber = getIntent().getStringExtra("Users_Shop_PhoneNumber");
-        Qrimage =(ImageView)findViewById(R.id.Qrimage);
-        phno = (TextView)findViewById(R.id.textView2);
+        Qrimage =findViewById(R.id.Qrimage);
+        phno = findViewById(R.id.textView2);
         phno.setText(Users_Shop_PhoneNumber);
         // Picasso loads the image off the main thread and sets it into the view once it arrives.
         Picasso.with(getApplicationContext()).load(Users_ShopsID_QR_Image).into(Qrimage);

@@ -128,11 +128,11 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         buttonPayMoney = findViewById(R.id.buttonPayMoney);
         editTextPhoneNumber = findViewById(R.id.editTextPhoneNumber);
         editTextAmount.addTextChangedListener(new GenericTextWatcher(editTextAmount));
-        radioGroupRecharge = (RadioGroup)findViewById(R.id.radioGroupRecharge);
-        radioButtonSpecial = (RadioButton)findViewById(R.id.radioButtonSpecial);
-        radioButtonTopUp = (RadioButton)findViewById(R.id.radioButtonTopUp);
-        txtWalletAmount = (TextView)findViewById(R.id.txtWalletAmount);
-        txtExtraAmountToAdd = (TextView)findViewById(R.id.txtExtraAmountToAdd);
+        radioGroupRecharge = findViewById(R.id.radioGroupRecharge);
+        radioButtonSpecial = findViewById(R.id.radioButtonSpecial);
+        radioButtonTopUp = findViewById(R.id.radioButtonTopUp);
+        txtWalletAmount = findViewById(R.id.txtWalletAmount);
+        txtExtraAmountToAdd = findViewById(R.id.txtExtraAmountToAdd);
         imgBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,8 +184,8 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         dialogBuilder.setView(contactPopupView);
         alertDialog = dialogBuilder.create();
         alertDialog.show();
-        Button buttonRefer = (Button)contactPopupView.findViewById(R.id.buttonRefer);
-        TextView txtErrorMessage = (TextView)contactPopupView.findViewById(R.id.txtErrorMessage);
+        Button buttonRefer = contactPopupView.findViewById(R.id.buttonRefer);
+        TextView txtErrorMessage = contactPopupView.findViewById(R.id.txtErrorMessage);
 
         buttonRefer.setOnClickListener(new View.OnClickListener() {
             @Override

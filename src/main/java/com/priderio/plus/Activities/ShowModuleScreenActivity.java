@@ -107,12 +107,12 @@ public class ShowModuleScreenActivity extends Fragment {
         mCommonMethods = new CommonMethods(getActivity());
         mAllsharedPreference = new Allsharedpreference(getContext());
 
-        noShopsll = (LinearLayout) view.findViewById(R.id.noShopsll);
-        search = (ImageView) view.findViewById(R.id.search);
-        searchSpinner = (Spinner) view.findViewById(R.id.searchSpinner);
-        imgBackButton = (ImageView) view.findViewById(R.id.imgBackButton);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        noShopsll = view.findViewById(R.id.noShopsll);
+        search = view.findViewById(R.id.search);
+        searchSpinner = view.findViewById(R.id.searchSpinner);
+        imgBackButton = view.findViewById(R.id.imgBackButton);
+        recyclerView = view.findViewById(R.id.recyclerView);
+        progressBar = view.findViewById(R.id.progressBar);
 
 
         search.setOnClickListener(new View.OnClickListener() {

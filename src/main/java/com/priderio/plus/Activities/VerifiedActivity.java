@@ -231,10 +231,10 @@ public class VerifiedActivity extends AppCompatActivity {
 
             public TextViewHolder(View view) {
                 super(view);
-                name = (TextView) view.findViewById(R.id.txt_product_name_cart);
-                price = (TextView) view.findViewById(R.id.txt_product_price_cart);
-                itemcount = (TextView) view.findViewById(R.id.txt_items_count);
-                multipliedPrice = (TextView) view.findViewById(R.id.txt_multiplied_price);
+                name = view.findViewById(R.id.txt_product_name_cart);
+                price = view.findViewById(R.id.txt_product_price_cart);
+                itemcount = view.findViewById(R.id.txt_items_count);
+                multipliedPrice = view.findViewById(R.id.txt_multiplied_price);
             }
         }
 

@@ -59,18 +59,18 @@ public class WalletActivity extends YouTubeBaseActivity implements
         pDialog = new ProgressDialog(this);
         pDialog.setTitle("Loading....");
         pDialog.show();
-        skipTxt = (TextView) findViewById(R.id.skip);
+        skipTxt = findViewById(R.id.skip);
         // Skip stays disabled until the countdown's onFinish enables it.
         skipTxt.setEnabled(false);
-        txtSkip = (TextView) findViewById(R.id.txtSkip);
-        imgAd = (ImageView) findViewById(R.id.imgAd);
-        relativeImage = (RelativeLayout) findViewById(R.id.relativeImage);
-        tittle = (TextView) findViewById(R.id.tittle);
-        description = (TextView) findViewById(R.id.description);
-        imgBackButton = (ImageView) findViewById(R.id.imgBackButton);
-        youTubeView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        txtSkip = findViewById(R.id.txtSkip);
+        imgAd = findViewById(R.id.imgAd);
+        relativeImage = findViewById(R.id.relativeImage);
+        tittle = findViewById(R.id.tittle);
+        description = findViewById(R.id.description);
+        imgBackButton = findViewById(R.id.imgBackButton);
+        youTubeView = findViewById(R.id.youtube_view);
         youTubeView.initialize("YOUR_YOUTUBE_API_KEY", this);
-        layoutYoutube = (LinearLayout) findViewById(R.id.layoutYoutube);
+        layoutYoutube = findViewById(R.id.layoutYoutube);
         imgBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
