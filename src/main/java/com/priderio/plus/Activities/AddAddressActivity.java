@@ -255,8 +255,7 @@ public class AddAddressActivity extends AppCompatActivity {
 
     @Override
     public void onRequestPermissionsResult (final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
-        // 108 is the same value as PERMISSIONS_REQUEST.
-        if (requestCode == 108) {
+        if (requestCode == PERMISSIONS_REQUEST) {
             // One permission was requested, so exactly one result is expected. An empty result
             // array, such as from a cancelled dialog, falls through to the toast.
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -264,7 +263,7 @@ public class AddAddressActivity extends AppCompatActivity {
                     if (ActivityCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         getLocation();
                     } else {
-                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 108);
+                        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, PERMISSIONS_REQUEST);
                     }
                 }
             } else {

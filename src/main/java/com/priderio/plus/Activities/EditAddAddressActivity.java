@@ -282,7 +282,7 @@ public class EditAddAddressActivity extends AppCompatActivity {
             // Exactly one permission is requested, so a single granted result is expected; a
             // denial only shows a toast and leaves the stored coordinates unchanged.
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ActivityCompat.checkSelfPermission(getApplicationContext(), ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         getLocation();
                     } else {

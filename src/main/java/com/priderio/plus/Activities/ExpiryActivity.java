@@ -1,6 +1,7 @@
 package com.priderio.plus.Activities;
 
 import android.app.ProgressDialog;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -68,8 +69,7 @@ public class ExpiryActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_expiry);
-        // 1 is the platform value for portrait, so this screen stays upright.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         mCommonMethods = new CommonMethods(ExpiryActivity.this);
         mAllsharedPreference = new Allsharedpreference(this);
         recyclerView = findViewById(R.id.recyclerView);

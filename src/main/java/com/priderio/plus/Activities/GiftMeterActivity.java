@@ -1,5 +1,6 @@
 package com.priderio.plus.Activities;
 
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -51,7 +52,7 @@ public class GiftMeterActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gift_meter);
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         allsharedpreference=new Allsharedpreference(this);
         recyclerGiftMeter = findViewById(R.id.recyclerGiftMeter);
         imgBackButton = findViewById(R.id.imgBackButton);

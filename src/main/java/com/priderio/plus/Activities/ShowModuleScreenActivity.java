@@ -605,7 +605,7 @@ public class ShowModuleScreenActivity extends Fragment {
                     && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // On API levels below 23 nothing runs here, since permissions there are granted at
                 // install and checkLocationPermission calls getLocation directly.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                         getLocation();
                     } else {
@@ -659,7 +659,7 @@ public class ShowModuleScreenActivity extends Fragment {
 
     // On 23 Marshmallow and above the runtime permission is checked first
     private void checkLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 getLocation();
             } else {
