@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -175,7 +174,6 @@ public class AddAMountActivity extends AppCompatActivity implements PaymentResul
     }
 
     public void startPayment(String trasaction_id,Double amount) {
-        final Activity activity = this;
 
         final Checkout co = new Checkout();
 
@@ -190,7 +188,7 @@ public class AddAMountActivity extends AppCompatActivity implements PaymentResul
             options.put("notes", notes);
             // amount is sent in the smallest currency unit
             options.put("amount", amount * 100);
-            co.open(activity, options);
+            co.open(this, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch (Exception e) {
             // Errors while building the options or opening Checkout are only logged. The user sees

@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -197,7 +196,6 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
      * The amount arrives in rupees as an int and is multiplied here, e.g. 499 becomes 49900.
      */
     public void startPayment(String TransactionId, int amount) {
-        final Activity activity = this;
 
         final Checkout co = new Checkout();
 
@@ -212,7 +210,7 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
             // amount in paise
             options.put("amount", amount * 100);
 
-            co.open(activity, options);
+            co.open(this, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch(Exception e) {
             Log.e("PaymentError", "Error in starting Razorpay Checkout2", e);

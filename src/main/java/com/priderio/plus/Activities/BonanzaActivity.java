@@ -104,8 +104,7 @@ public class BonanzaActivity extends AppCompatActivity implements BonanzaLevelsA
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                     if (response.isSuccessful()) {
-                        JsonObject nn = response.body();
-                        BonanzaResponsePojo data = new Gson().fromJson(nn, BonanzaResponsePojo.class);
+                        BonanzaResponsePojo data = new Gson().fromJson(response.body(), BonanzaResponsePojo.class);
                         if (data.getSuccess()) {
 
                             txtName.setText(data.getExtras().getData().getLiveBonanza().getName());

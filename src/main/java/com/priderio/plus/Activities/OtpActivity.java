@@ -146,8 +146,7 @@ public class OtpActivity extends AppCompatActivity {
                     } else{
                             // The server's message code indexes APIMessages.ErrorMessages. The
                             // input is cleared so a wrong code has to be typed again.
-                            int p=validateUserOtp.getExtras().getMsg();
-                            commonMethods.showerror(APIMessages.ErrorMessages[p]);
+                            commonMethods.showerror(APIMessages.ErrorMessages[validateUserOtp.getExtras().getMsg()]);
                             Otp.setText("");
                         }
                 }
@@ -188,8 +187,7 @@ public class OtpActivity extends AppCompatActivity {
                         Toast.makeText(OtpActivity.this, "Otp Generated", Toast.LENGTH_SHORT).show();
                     }
                     else {
-                        int h=otp.getExtras().getMsg();
-                        commonMethods.showerror(APIMessages.ErrorMessages[h]);
+                        commonMethods.showerror(APIMessages.ErrorMessages[otp.getExtras().getMsg()]);
                     }
                 }
                 else {

@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -280,8 +279,7 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
         // above 2147483647.
         int totalamount = Integer.parseInt(number);
         params.setTotalAmount(totalamount);
-        JsonObject myCustomArray = new Gson().toJsonTree(params).getAsJsonObject();
-        return myCustomArray;
+        return new Gson().toJsonTree(params).getAsJsonObject();
     }
 
     /**
@@ -290,7 +288,6 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
      */
     public void startPayment(String s, int mount) {
 
-        final Activity activity = this;
         final Checkout co = new Checkout();
         try {
             JSONObject options = new JSONObject();
@@ -300,7 +297,7 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
             preFill.put("type", "Buyer_Share_Amount_Request");
             options.put("notes", preFill);
             options.put("amount", mount * 100);
-            co.open(activity, options);
+            co.open(this, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch (Exception e) {
             Log.e("PaymentError", "Error in starting Razorpay Checkout2", e);

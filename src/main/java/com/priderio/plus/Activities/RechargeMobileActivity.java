@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -113,8 +112,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         params.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
         params.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
         params.setType(2);
-        JsonObject myCustomArray = new Gson().toJsonTree(params).getAsJsonObject();
-        return myCustomArray;
+        return new Gson().toJsonTree(params).getAsJsonObject();
     }
 
     private void init(){
@@ -270,7 +268,6 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
      */
     public void startPayment(double amount) {
 
-        final Activity activity = this;
         final Checkout co = new Checkout();
         co.setFullScreenDisable(true);
 
@@ -280,7 +277,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
             options.put("description", "Order #123456");
             options.put("currency", "INR");
             options.put("amount", String.valueOf(amount * 100));
-            co.open(activity, options);
+            co.open(this, options);
         } catch (Exception e) {
             Log.v("ErrorException", "Error in starting Razorpay Checkout", e);
         }
