@@ -138,14 +138,14 @@ public class HelpActivity extends AppCompatActivity {
     /**
      * Binds one row per help item and shows only its title.
      */
-    public class ProductAdapter extends RecyclerView.Adapter {
+    public class HelpAdapter extends RecyclerView.Adapter {
         Context context;
         int cv;
 
-        HelpResponse listAllproductsForbuyer;
-        public ProductAdapter(Context context, HelpResponse  listAllproducts) {
+        HelpResponse helpResponse;
+        public HelpAdapter(Context context, HelpResponse  helpResponse) {
             this.context = context;
-            this.listAllproductsForbuyer = listAllproducts;
+            this.helpResponse = helpResponse;
         }
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -156,15 +156,15 @@ public class HelpActivity extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            HelpResponse.Datum datums = listAllproductsForbuyer.getExtras().getData().get(position);
-            TextViewHolder productViewHolder = (TextViewHolder) holder;
-            productViewHolder.txt_individual.setText(datums.getTitle());
+            HelpResponse.Datum datums = helpResponse.getExtras().getData().get(position);
+            TextViewHolder helpViewHolder = (TextViewHolder) holder;
+            helpViewHolder.txt_individual.setText(datums.getTitle());
         }
 
         @Override
         public int getItemCount() {
             // The row count follows the response's data list directly.
-            return listAllproductsForbuyer.getExtras().getData().size();
+            return helpResponse.getExtras().getData().size();
         }
 
         public class TextViewHolder extends RecyclerView.ViewHolder {
