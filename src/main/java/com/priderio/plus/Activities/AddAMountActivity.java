@@ -108,17 +108,17 @@ public class AddAMountActivity extends AppCompatActivity implements PaymentResul
                         pDialog.dismiss();
                         JsonObject resobj=response.body();
                         Gson gson=new Gson();
-                        Buyer_Add_Amount_To_Wallet obj=gson.fromJson(resobj,Buyer_Add_Amount_To_Wallet.class);
+                        Buyer_Add_Amount_To_Wallet addAmount=gson.fromJson(resobj,Buyer_Add_Amount_To_Wallet.class);
 
                         // If a successful HTTP reply has success set to false, the dialog is
                         // already gone and nothing is shown.
-                        if (obj.getSuccess()){
+                        if (addAmount.getSuccess()){
                             pDialog.dismiss();
                             // Payment starts only when the server sets Callback. It supplies the
                             // transaction id and the amount to charge.
-                            if (obj.getExtras().getData().getCallback()){
-                                String trans_id=obj.getExtras().getData().getTransactionID();
-                                Double amount=obj.getExtras().getData().getAmount();
+                            if (addAmount.getExtras().getData().getCallback()){
+                                String trans_id=addAmount.getExtras().getData().getTransactionID();
+                                Double amount=addAmount.getExtras().getData().getAmount();
                                 startPayment(trans_id,amount);
                             }else {
                                 Toast.makeText(getApplicationContext(),"User Share Request Cancel",Toast.LENGTH_LONG).show();
@@ -128,12 +128,12 @@ public class AddAMountActivity extends AppCompatActivity implements PaymentResul
 
                     }else {
                         pDialog.dismiss();
-                        JSONObject jsonObject1 = null;
+                        JSONObject errorJson = null;
                         try {
                             // The error body is expected to be JSON with extras.msg.
                             // checkSessionExpired receives the same extras object.
-                            jsonObject1 = new JSONObject(response.errorBody().string());
-                            JSONObject extraobj=jsonObject1.getJSONObject("extras");
+                            errorJson = new JSONObject(response.errorBody().string());
+                            JSONObject extraobj=errorJson.getJSONObject("extras");
                             Toast.makeText(getApplicationContext(),extraobj.getString("msg"),Toast.LENGTH_SHORT).show();
                             mCommonMethods.checkSessionExpired(extraobj,getApplicationContext());
                         } catch (JSONException | IOException e) {

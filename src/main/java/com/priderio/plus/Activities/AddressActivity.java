@@ -209,9 +209,9 @@ public class AddressActivity extends AppCompatActivity {
      * id first. On success the list is reloaded.
      */
     private void RemoveAddress() {
-        JsonObject JD = refreshedAddress();
-        APIService cs = RestApiClient.getClient().create(APIService.class);
-        Call<RemoveBuyersAddress> call = cs.Remove_Address(JD);
+        JsonObject request = refreshedAddress();
+        APIService service = RestApiClient.getClient().create(APIService.class);
+        Call<RemoveBuyersAddress> call = service.Remove_Address(request);
         call.enqueue(new Callback<RemoveBuyersAddress>() {
             @Override
             public void onResponse(Call<RemoveBuyersAddress> call, Response<RemoveBuyersAddress> response) {
@@ -241,12 +241,12 @@ public class AddressActivity extends AppCompatActivity {
     }
 
     private JsonObject refreshedAddress() {
-        RemoveBuyersAddressRequest listOfBuyersAddressRequest = new RemoveBuyersAddressRequest();
-        listOfBuyersAddressRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, PREF_NAME));
-        listOfBuyersAddressRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, PREF_NAME));
-        listOfBuyersAddressRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, PREF_NAME));
-        listOfBuyersAddressRequest.setAddressID((SharedPrefsData.getString(getApplicationContext(), Constants.AddressId, PREF_NAME)));
-        return new Gson().toJsonTree(listOfBuyersAddressRequest).getAsJsonObject();
+        RemoveBuyersAddressRequest removeBuyersAddressRequest = new RemoveBuyersAddressRequest();
+        removeBuyersAddressRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, PREF_NAME));
+        removeBuyersAddressRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, PREF_NAME));
+        removeBuyersAddressRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, PREF_NAME));
+        removeBuyersAddressRequest.setAddressID((SharedPrefsData.getString(getApplicationContext(), Constants.AddressId, PREF_NAME)));
+        return new Gson().toJsonTree(removeBuyersAddressRequest).getAsJsonObject();
     }
 
     /**

@@ -467,9 +467,9 @@ public class AddressUpgradeActivity extends AppCompatActivity implements Payment
     private void RemoveAddress() {
         JsonObject request = refreshedAddress();
 
-        APIService productsInterFace = RestApiClient.getClient().create(APIService.class);
+        APIService apiService = RestApiClient.getClient().create(APIService.class);
 
-        productsInterFace.Remove_Address(request).enqueue(new Callback<RemoveBuyersAddress>() {
+        apiService.Remove_Address(request).enqueue(new Callback<RemoveBuyersAddress>() {
             @Override
             public void onResponse(Call<RemoveBuyersAddress> call, Response<RemoveBuyersAddress> response) {
                 if(response.isSuccessful()) {

@@ -231,29 +231,29 @@ public class EditAddAddressActivity extends AppCompatActivity {
 
     // Builds the request body for editing the address
     private  JsonObject edit_address(){
-        EditBuyersAddressRequest UpdateUserProfileRequest = new EditBuyersAddressRequest();
-        UpdateUserProfileRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
-        UpdateUserProfileRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
-        UpdateUserProfileRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
+        EditBuyersAddressRequest editBuyersAddressRequest = new EditBuyersAddressRequest();
+        editBuyersAddressRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        editBuyersAddressRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
+        editBuyersAddressRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
         // The address id comes from the caller's "AddressID" extra.
-        UpdateUserProfileRequest.setAddressID(getIntent().getStringExtra("AddressID"));
-        UpdateUserProfileRequest.setName(edt_name.getText().toString());
-        UpdateUserProfileRequest.setPhoneNumber(edt_mobile_number.getText().toString());
-        UpdateUserProfileRequest.setFlatNo(edt_flat_number.getText().toString());
-        UpdateUserProfileRequest.setPlotNo(edt_plot_number.getText().toString());
+        editBuyersAddressRequest.setAddressID(getIntent().getStringExtra("AddressID"));
+        editBuyersAddressRequest.setName(edt_name.getText().toString());
+        editBuyersAddressRequest.setPhoneNumber(edt_mobile_number.getText().toString());
+        editBuyersAddressRequest.setFlatNo(edt_flat_number.getText().toString());
+        editBuyersAddressRequest.setPlotNo(edt_plot_number.getText().toString());
         // Integer.valueOf needs the pin code text to be all digits; the save check only rejects
         // empty text.
-        UpdateUserProfileRequest.setPostalCode(Integer.valueOf(String.valueOf(edt_pin_code.getText())));
-        UpdateUserProfileRequest.setState(edt_state_name.getText().toString());
-        UpdateUserProfileRequest.setCity(edt_city.getText().toString());
-        UpdateUserProfileRequest.setLandMark(edt_landmark.getText().toString());
+        editBuyersAddressRequest.setPostalCode(Integer.valueOf(String.valueOf(edt_pin_code.getText())));
+        editBuyersAddressRequest.setState(edt_state_name.getText().toString());
+        editBuyersAddressRequest.setCity(edt_city.getText().toString());
+        editBuyersAddressRequest.setLandMark(edt_landmark.getText().toString());
         // Parses the stored type code written in EditAddress, e.g. "2" becomes 2 for work.
-        UpdateUserProfileRequest.setAddressType(Integer.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Radio_address_type, Constants.PREF_NAME)));
-        UpdateUserProfileRequest.setAddressDefault(Boolean.valueOf(String.valueOf(checked_default_address.isChecked())));
-        UpdateUserProfileRequest.setLatitude(Double.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Lat, Constants.PREF_NAME)));
-        UpdateUserProfileRequest.setLongitude(Double.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Long, Constants.PREF_NAME)));
+        editBuyersAddressRequest.setAddressType(Integer.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Radio_address_type, Constants.PREF_NAME)));
+        editBuyersAddressRequest.setAddressDefault(Boolean.valueOf(String.valueOf(checked_default_address.isChecked())));
+        editBuyersAddressRequest.setLatitude(Double.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Lat, Constants.PREF_NAME)));
+        editBuyersAddressRequest.setLongitude(Double.valueOf(SharedPrefsData.getString(getApplicationContext(), Constants.Long, Constants.PREF_NAME)));
         Gson gson = new Gson();
-        JsonElement element = gson.toJsonTree(UpdateUserProfileRequest);
+        JsonElement element = gson.toJsonTree(editBuyersAddressRequest);
         JsonObject jsonObject = element.getAsJsonObject();
 
         return jsonObject;

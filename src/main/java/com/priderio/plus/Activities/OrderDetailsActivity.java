@@ -230,9 +230,9 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         // When the reply reports no success, the server's message code is used as
                         // an index into APIMessages.ErrorMessages, so it has to fall within that
                         // array.
-                        int h=orderDetails.getExtras().getMsg();
+                        int errCode=orderDetails.getExtras().getMsg();
                         pDialog.dismiss();
-                        Toast.makeText(OrderDetailsActivity.this, APIMessages.ErrorMessages[h], Toast.LENGTH_SHORT).show();
+                        Toast.makeText(OrderDetailsActivity.this, APIMessages.ErrorMessages[errCode], Toast.LENGTH_SHORT).show();
                     }
                 }
                 else {

@@ -205,8 +205,8 @@ public class OrderSummary extends AppCompatActivity {
                             // The wallet amount is stored as a two-decimal string, for example
                             // 40.5 becomes "40.50". String.format uses the default locale, so the
                             // decimal separator follows the device setting.
-                            float percent = Float.parseFloat(buyerCart.getExtras().getData().getWalletAmount().toString());
-                            String two_digit = String.format("%.2f", percent);
+                            float walletAmount = Float.parseFloat(buyerCart.getExtras().getData().getWalletAmount().toString());
+                            String two_digit = String.format("%.2f", walletAmount);
                             SharedPrefsData.putString(getApplicationContext(), Constants.WalletAmount, two_digit, Constants.PREF_NAME);
 
                             txt_tax_price.setText("₹" + buyerCart.getExtras().getData().getTax().toString());
@@ -364,8 +364,8 @@ public class OrderSummary extends AppCompatActivity {
                             recycler_items.setAdapter(itemAdapter);
                             SharedPrefsData.putString(getApplicationContext(), Constants.OnlineAmount, buyerCart.getExtras().getData().getOnlineAmount().toString(), Constants.PREF_NAME);
 
-                            float percent = Float.parseFloat(buyerCart.getExtras().getData().getWalletAmount().toString());
-                            String two_digit = String.format("%.2f", percent);
+                            float walletAmount = Float.parseFloat(buyerCart.getExtras().getData().getWalletAmount().toString());
+                            String two_digit = String.format("%.2f", walletAmount);
                             SharedPrefsData.putString(getApplicationContext(), Constants.WalletAmount, two_digit, Constants.PREF_NAME);
 
                             // Every address field is dereferenced with toString(), so the response

@@ -329,14 +329,14 @@ public class ProductDetailsActivity extends AppCompatActivity implements Product
 
             @Override
             protected Map<String, String> getParams() {
-                Map<String, String> ProductSubCategory = new HashMap<>();
-                ProductSubCategory.put("ApiKey", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.ApiKEY, Constants.PREF_NAME));
-                ProductSubCategory.put("BuyerID", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.BuyerID, Constants.PREF_NAME));
-                ProductSubCategory.put("SessionID", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.SessionID, Constants.PREF_NAME));
-                ProductSubCategory.put("ProductID", ProductID);
+                Map<String, String> params = new HashMap<>();
+                params.put("ApiKey", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.ApiKEY, Constants.PREF_NAME));
+                params.put("BuyerID", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.BuyerID, Constants.PREF_NAME));
+                params.put("SessionID", SharedPrefsData.getString(ProductDetailsActivity.this, Constants.SessionID, Constants.PREF_NAME));
+                params.put("ProductID", ProductID);
 
 
-                return ProductSubCategory;
+                return params;
             }
         };
         // Queued with the tag "banner". Anything that cancels requests by that tag cancels this

@@ -240,21 +240,21 @@ public class PurchasePinsActivity extends AppCompatActivity implements PaymentRe
     @Override
     public void selectSubsription(SubscriptionPojo pojo, String type) {
         for (int i = 0; i < subscriptionmodels.size(); i++) {
-            SubscriptionPojo na = subscriptionmodels.get(i);
-            if (na.equals(pojo)) {
-                na.setSelected(true);
+            SubscriptionPojo subscription = subscriptionmodels.get(i);
+            if (subscription.equals(pojo)) {
+                subscription.setSelected(true);
                 subscribe.setVisibility(View.VISIBLE);
                 // Id, version and price are kept from the last match only. If nothing matches, the
                 // earlier values stay.
-                subID = na.getSubscriptionId();
-                subVersion = na.getVersion();
-                subAmount = na.getPrice();
+                subID = subscription.getSubscriptionId();
+                subVersion = subscription.getVersion();
+                subAmount = subscription.getPrice();
                  // A price like "499.00" parses to 499.0. A non-numeric price throws
                  // NumberFormatException, and the loop stops before clearing the remaining items.
                  sAmount = Double.parseDouble(subAmount);
                 this.subscriptionSelected = pojo;
             } else {
-                na.setSelected(false);
+                subscription.setSelected(false);
             }
         }
         subscriptionAdapter.notifyDataSetChanged();

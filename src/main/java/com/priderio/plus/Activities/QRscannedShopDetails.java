@@ -286,17 +286,17 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
      * The amount is in rupees and multiplied by 100 into paise: 250 becomes 25000. The notes pass
      * the transaction ID and request type along with the payment.
      */
-    public void startPayment(String s, int mount) {
+    public void startPayment(String transactionId, int amount) {
 
         final Checkout co = new Checkout();
         try {
             JSONObject options = new JSONObject();
             options.put("name", "UserShop_Purchace");
-            JSONObject preFill = new JSONObject();
-            preFill.put("TransactionId", s);
-            preFill.put("type", "Buyer_Share_Amount_Request");
-            options.put("notes", preFill);
-            options.put("amount", mount * 100);
+            JSONObject notes = new JSONObject();
+            notes.put("TransactionId", transactionId);
+            notes.put("type", "Buyer_Share_Amount_Request");
+            options.put("notes", notes);
+            options.put("amount", amount * 100);
             co.open(this, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch (Exception e) {

@@ -183,27 +183,27 @@ public class RegistrationActivity extends AppCompatActivity {
      * fields, and are left out when it has none.
      */
     private JsonObject Registrer() {
-        com.priderio.plus.Pojo.BuyerProfileUpdateRequest affiliateStoreList = new com.priderio.plus.Pojo.BuyerProfileUpdateRequest();
-        affiliateStoreList.setBuyerName(edt_full_name.getText().toString());
-        affiliateStoreList.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        com.priderio.plus.Pojo.BuyerProfileUpdateRequest buyerProfileUpdateRequest = new com.priderio.plus.Pojo.BuyerProfileUpdateRequest();
+        buyerProfileUpdateRequest.setBuyerName(edt_full_name.getText().toString());
+        buyerProfileUpdateRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
 
         // The referral number is sent only after the server has validated it; otherwise an empty
         // string goes out.
         if (isReferralAvailable) {
             SharedPrefsData.putString(getApplicationContext(), Constants.Ref_PhoneNumber, edt_ref_num.getText().toString(), Constants.PREF_NAME);
-            affiliateStoreList.setRefPhoneNumber(edt_ref_num.getText().toString());
+            buyerProfileUpdateRequest.setRefPhoneNumber(edt_ref_num.getText().toString());
         } else {
-            affiliateStoreList.setRefPhoneNumber("");
+            buyerProfileUpdateRequest.setRefPhoneNumber("");
         }
-        affiliateStoreList.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
-        affiliateStoreList.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
-        affiliateStoreList.setPostalCode(edt_pin_code.getText().toString());
-        affiliateStoreList.setState(State);
-        affiliateStoreList.setDistrict(Address);
+        buyerProfileUpdateRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
+        buyerProfileUpdateRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
+        buyerProfileUpdateRequest.setPostalCode(edt_pin_code.getText().toString());
+        buyerProfileUpdateRequest.setState(State);
+        buyerProfileUpdateRequest.setDistrict(Address);
 
         Gson gson = new Gson();
         JsonObject jsonObject = gson
-                .toJsonTree(affiliateStoreList)
+                .toJsonTree(buyerProfileUpdateRequest)
                 .getAsJsonObject();
         return jsonObject;
     }
@@ -437,15 +437,15 @@ public class RegistrationActivity extends AppCompatActivity {
      * Builds the referral validation body, sending the typed number as the phone number.
      */
     private JsonObject pin(String ReferralNumber) {
-        RegistrationValidationRequest pincodesrequest;
-        pincodesrequest = new RegistrationValidationRequest();
-        pincodesrequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
-        pincodesrequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
-        pincodesrequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
-        pincodesrequest.setPhoneNumber(ReferralNumber);
+        RegistrationValidationRequest registrationValidationRequest;
+        registrationValidationRequest = new RegistrationValidationRequest();
+        registrationValidationRequest.setApiKey(SharedPrefsData.getString(getApplicationContext(), Constants.ApiKEY, Constants.PREF_NAME));
+        registrationValidationRequest.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
+        registrationValidationRequest.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
+        registrationValidationRequest.setPhoneNumber(ReferralNumber);
         Gson gson = new Gson();
         JsonObject jsonObject = gson
-                .toJsonTree(pincodesrequest)
+                .toJsonTree(registrationValidationRequest)
                 .getAsJsonObject();
         return jsonObject;
     }

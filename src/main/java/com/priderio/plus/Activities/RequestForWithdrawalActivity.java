@@ -91,8 +91,8 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
      */
     private void LoadWallet() {
         JsonObject paramObject = wallet();
-        APIService cr = RestApiClient.getClient().create(APIService.class);
-        cr.Buyer_Wallets(paramObject).enqueue(new Callback<Buyer_Wallets>() {
+        APIService apiService = RestApiClient.getClient().create(APIService.class);
+        apiService.Buyer_Wallets(paramObject).enqueue(new Callback<Buyer_Wallets>() {
             @Override
             public void onResponse(Call<Buyer_Wallets> call, Response<Buyer_Wallets> response) {
                 if (response.isSuccessful()) {
@@ -242,8 +242,8 @@ public class RequestForWithdrawalActivity extends AppCompatActivity implements C
         layoutAddNewBankAccount.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent mainToQRIntent = new Intent(RequestForWithdrawalActivity.this, AddNewBankAccountActivity.class);
-                startActivityForResult(mainToQRIntent, 2);
+                Intent addBankAccountIntent = new Intent(RequestForWithdrawalActivity.this, AddNewBankAccountActivity.class);
+                startActivityForResult(addBankAccountIntent, 2);
             }
         });
 
