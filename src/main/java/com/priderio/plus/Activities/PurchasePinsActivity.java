@@ -90,20 +90,20 @@ public class PurchasePinsActivity extends AppCompatActivity implements PaymentRe
         pDialog.setCancelable(true);
         mAllsharedPreference = new Allsharedpreference(getApplicationContext());
         mCommonMethods = new CommonMethods(this);
-        txtViewPurchasePin = (TextView) findViewById(R.id.txtViewPurchasePin);
-        txtAvailablePins = (TextView) findViewById(R.id.txtAvailablePins);
-        viewPurchasePin = (View) findViewById(R.id.viewPurchasePin);
-        layoutPurchasePin = (LinearLayout) findViewById(R.id.layoutPurchasePin);
-        layoutAvailablePins = (LinearLayout) findViewById(R.id.layoutAvailablePins);
-        viewAvailablePins = (View) findViewById(R.id.viewAvailablePins);
+        txtViewPurchasePin = findViewById(R.id.txtViewPurchasePin);
+        txtAvailablePins = findViewById(R.id.txtAvailablePins);
+        viewPurchasePin = findViewById(R.id.viewPurchasePin);
+        layoutPurchasePin = findViewById(R.id.layoutPurchasePin);
+        layoutAvailablePins = findViewById(R.id.layoutAvailablePins);
+        viewAvailablePins = findViewById(R.id.viewAvailablePins);
         checkboxUsed = findViewById(R.id.checkboxUsed);
         checkboxAvailable = findViewById(R.id.checkboxAvailable);
         subscribe = findViewById(R.id.subscribe);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        purchasePinsRecyclerView = (RecyclerView) findViewById(R.id.purchasePinsRecyclerView);
-        purchasePinsLayout = (LinearLayout) findViewById(R.id.purchasePinsLayout);
-        availablePinsLayout = (LinearLayout) findViewById(R.id.availablePinsLayout);
-        imgBackButton = (ImageView) findViewById(R.id.imgBackButton);
+        recyclerView = findViewById(R.id.recyclerView);
+        purchasePinsRecyclerView = findViewById(R.id.purchasePinsRecyclerView);
+        purchasePinsLayout = findViewById(R.id.purchasePinsLayout);
+        availablePinsLayout = findViewById(R.id.availablePinsLayout);
+        imgBackButton = findViewById(R.id.imgBackButton);
         imgBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -240,21 +240,21 @@ public class PurchasePinsActivity extends AppCompatActivity implements PaymentRe
     @Override
     public void selectSubsription(SubscriptionPojo pojo, String type) {
         for (int i = 0; i < subscriptionmodels.size(); i++) {
-            SubscriptionPojo na = subscriptionmodels.get(i);
-            if (na.equals(pojo)) {
-                na.setSelected(true);
+            SubscriptionPojo subscription = subscriptionmodels.get(i);
+            if (subscription.equals(pojo)) {
+                subscription.setSelected(true);
                 subscribe.setVisibility(View.VISIBLE);
                 // Id, version and price are kept from the last match only. If nothing matches, the
                 // earlier values stay.
-                subID = na.getSubscriptionId();
-                subVersion = na.getVersion();
-                subAmount = na.getPrice();
+                subID = subscription.getSubscriptionId();
+                subVersion = subscription.getVersion();
+                subAmount = subscription.getPrice();
                  // A price like "499.00" parses to 499.0. A non-numeric price throws
                  // NumberFormatException, and the loop stops before clearing the remaining items.
                  sAmount = Double.parseDouble(subAmount);
                 this.subscriptionSelected = pojo;
             } else {
-                na.setSelected(false);
+                subscription.setSelected(false);
             }
         }
         subscriptionAdapter.notifyDataSetChanged();

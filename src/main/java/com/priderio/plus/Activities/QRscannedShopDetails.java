@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -70,17 +69,17 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_q_rscanned_shop_details);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        txt_ShopeName =(TextView)findViewById(R.id.txt_ShopeName);
+        txt_ShopeName =findViewById(R.id.txt_ShopeName);
         dialog = new ProgressDialog(getApplicationContext());
-        txt_Amountpay =(TextView)findViewById(R.id.txt_Amountpay);
+        txt_Amountpay =findViewById(R.id.txt_Amountpay);
         dialog = new ProgressDialog(this);
-        title =(TextView)findViewById(R.id.title);
-        Back =(ImageView)findViewById(R.id.Back);
-        txt_cashamount =(TextView)findViewById(R.id.txt_cashamount);
-        LL_amount =(LinearLayout)findViewById(R.id.LL_amount);
-        txt_ShopAddress =(TextView)findViewById(R.id.txt_ShopAddress);
-        Edit_Amount =(EditText)findViewById(R.id.Edit_Amount);
-        btn_sendrequest =(Button) findViewById(R.id.btn_sendrequest);
+        title =findViewById(R.id.title);
+        Back =findViewById(R.id.Back);
+        txt_cashamount =findViewById(R.id.txt_cashamount);
+        LL_amount =findViewById(R.id.LL_amount);
+        txt_ShopAddress =findViewById(R.id.txt_ShopAddress);
+        Edit_Amount =findViewById(R.id.Edit_Amount);
+        btn_sendrequest =findViewById(R.id.btn_sendrequest);
 
         // A missing "indicator" extra defaults to 1, so callers that pass nothing get the QR-scan
         // keys.
@@ -280,27 +279,25 @@ public class QRscannedShopDetails  extends AppCompatActivity implements PaymentR
         // above 2147483647.
         int totalamount = Integer.parseInt(number);
         params.setTotalAmount(totalamount);
-        JsonObject myCustomArray = new Gson().toJsonTree(params).getAsJsonObject();
-        return myCustomArray;
+        return new Gson().toJsonTree(params).getAsJsonObject();
     }
 
     /**
      * The amount is in rupees and multiplied by 100 into paise: 250 becomes 25000. The notes pass
      * the transaction ID and request type along with the payment.
      */
-    public void startPayment(String s, int mount) {
+    public void startPayment(String transactionId, int amount) {
 
-        final Activity activity = this;
         final Checkout co = new Checkout();
         try {
             JSONObject options = new JSONObject();
             options.put("name", "UserShop_Purchace");
-            JSONObject preFill = new JSONObject();
-            preFill.put("TransactionId", s);
-            preFill.put("type", "Buyer_Share_Amount_Request");
-            options.put("notes", preFill);
-            options.put("amount", mount * 100);
-            co.open(activity, options);
+            JSONObject notes = new JSONObject();
+            notes.put("TransactionId", transactionId);
+            notes.put("type", "Buyer_Share_Amount_Request");
+            options.put("notes", notes);
+            options.put("amount", amount * 100);
+            co.open(this, options);
             Log.e("PaymentError", "Error in starting Razorpay Checkout1");
         } catch (Exception e) {
             Log.e("PaymentError", "Error in starting Razorpay Checkout2", e);

@@ -1,6 +1,5 @@
 package com.priderio.plus.Activities;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -113,8 +112,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         params.setBuyerID(SharedPrefsData.getString(getApplicationContext(), Constants.BuyerID, Constants.PREF_NAME));
         params.setSessionID(SharedPrefsData.getString(getApplicationContext(), Constants.SessionID, Constants.PREF_NAME));
         params.setType(2);
-        JsonObject myCustomArray = new Gson().toJsonTree(params).getAsJsonObject();
-        return myCustomArray;
+        return new Gson().toJsonTree(params).getAsJsonObject();
     }
 
     private void init(){
@@ -128,11 +126,11 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         buttonPayMoney = findViewById(R.id.buttonPayMoney);
         editTextPhoneNumber = findViewById(R.id.editTextPhoneNumber);
         editTextAmount.addTextChangedListener(new GenericTextWatcher(editTextAmount));
-        radioGroupRecharge = (RadioGroup)findViewById(R.id.radioGroupRecharge);
-        radioButtonSpecial = (RadioButton)findViewById(R.id.radioButtonSpecial);
-        radioButtonTopUp = (RadioButton)findViewById(R.id.radioButtonTopUp);
-        txtWalletAmount = (TextView)findViewById(R.id.txtWalletAmount);
-        txtExtraAmountToAdd = (TextView)findViewById(R.id.txtExtraAmountToAdd);
+        radioGroupRecharge = findViewById(R.id.radioGroupRecharge);
+        radioButtonSpecial = findViewById(R.id.radioButtonSpecial);
+        radioButtonTopUp = findViewById(R.id.radioButtonTopUp);
+        txtWalletAmount = findViewById(R.id.txtWalletAmount);
+        txtExtraAmountToAdd = findViewById(R.id.txtExtraAmountToAdd);
         imgBackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,8 +182,8 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
         dialogBuilder.setView(contactPopupView);
         alertDialog = dialogBuilder.create();
         alertDialog.show();
-        Button buttonRefer = (Button)contactPopupView.findViewById(R.id.buttonRefer);
-        TextView txtErrorMessage = (TextView)contactPopupView.findViewById(R.id.txtErrorMessage);
+        Button buttonRefer = contactPopupView.findViewById(R.id.buttonRefer);
+        TextView txtErrorMessage = contactPopupView.findViewById(R.id.txtErrorMessage);
 
         buttonRefer.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -270,7 +268,6 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
      */
     public void startPayment(double amount) {
 
-        final Activity activity = this;
         final Checkout co = new Checkout();
         co.setFullScreenDisable(true);
 
@@ -280,7 +277,7 @@ public class RechargeMobileActivity extends AppCompatActivity implements Payment
             options.put("description", "Order #123456");
             options.put("currency", "INR");
             options.put("amount", String.valueOf(amount * 100));
-            co.open(activity, options);
+            co.open(this, options);
         } catch (Exception e) {
             Log.v("ErrorException", "Error in starting Razorpay Checkout", e);
         }
