@@ -128,7 +128,7 @@ public class CommonMethods {
      * answer arrives later in the Activity's onRequestPermissionsResult.
      */
     public boolean isLocationPermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mActivity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                     == PackageManager.PERMISSION_GRANTED) {
                 System.out.println("Permission is granted");

@@ -92,7 +92,7 @@ public class PermissionsChecker {
         if (requiredPermissionsList.size() > 0) {
             // Below API 23 nothing is requested, but false is still returned while any permission
             // reads as not granted.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 activity.requestPermissions(requiredPermissionsList.toArray(new String[requiredPermissionsList.size()]), requestcode);
             }
             return false;
